@@ -1,0 +1,13 @@
+package fme;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+class Frame_Animais_jButton_AnimaisAdd_mouseAdapter extends MouseAdapter {
+	Frame_Animais adaptee;
+	Frame_Animais_jButton_AnimaisAdd_mouseAdapter(Frame_Animais adaptee) {
+		this.adaptee = adaptee;
+	}
+	public void mouseClicked(MouseEvent e) {
+	}
+}

@@ -1,0 +1,20 @@
+package fme;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+class Frame_FIN_jButton_QInvDel_mouseAdapter extends MouseAdapter
+{
+	Frame_aprovHidro adaptee;
+
+	Frame_FIN_jButton_QInvDel_mouseAdapter(Frame_aprovHidro adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	@Override
+	public void mouseClicked(MouseEvent e)
+	{
+		adaptee.jButton_QInvDel_mouseClicked(e);
+	}
+}

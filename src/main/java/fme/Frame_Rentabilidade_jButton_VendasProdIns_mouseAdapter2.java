@@ -1,0 +1,16 @@
+package fme;
+
+class Frame_Rentabilidade_jButton_VendasProdIns_mouseAdapter2 extends java.awt.event.MouseAdapter 
+{
+    Frame_actAgricolas adaptee;
+
+    Frame_Rentabilidade_jButton_VendasProdIns_mouseAdapter2(Frame_actAgricolas adaptee) 
+    {
+        this.adaptee = adaptee;
+    }
+    
+    public void mouseClicked(java.awt.event.MouseEvent e) 
+    {
+        adaptee.jButton_VendasProdIns_mouseClicked(e);
+    }
+}

@@ -1,0 +1,5 @@
+package fme;
+
+public class GenerateReport
+  {
+  }
