@@ -244,6 +244,7 @@ class CBData extends XMLDataHandler
     RentabProj=new CBRegisto_RentabProj();
     DR_Ind=new CBTabela_DR_Ind();
     DR_Agr=new CBTabela_DR_Agr();
+    VendasAgr=new CBTabela_VendasAgr();
     SubsidAgr=new CBTabela_SubsidAgr();
     CustosAgr=new CBTabela_CustosAgr();
     MaoDeObra=new CBTabela_MaoDeObra();

@@ -738,7 +738,7 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base
 					
 				    CBData.xml_parser.saveInTemp("//AgroInd","toprint");       
 				    Map params = new HashMap();        
-				    InputStream is = JRLoader.getLocationInputStream(fmeMain.TempFolder.getAbsolutePath() + "\\toprint.xml");
+				    InputStream is = JRLoader.getLocationInputStream(fmeMain.TempFolder.getAbsolutePath() + java.io.File.separator + "toprint.xml");
 				    Document document = JRXmlUtils.parse(is);
 				    params.put("XML_DATA_DOCUMENT", document);        
 				    params.put("XML_DATE_PATTERN", "yyyy-MM-dd");
@@ -760,7 +760,7 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base
 				
 			    CBData.xml_parser.saveInTemp("//AgroInd","toprint");       
 			    Map params = new HashMap();        
-			    InputStream is = JRLoader.getLocationInputStream(fmeMain.TempFolder.getAbsolutePath() + "\\toprint.xml");
+			    InputStream is = JRLoader.getLocationInputStream(fmeMain.TempFolder.getAbsolutePath() + java.io.File.separator + "toprint.xml");
 			    Document document = JRXmlUtils.parse(is);
 			    params.put("XML_DATA_DOCUMENT", document);        
 			    params.put("XML_DATE_PATTERN", "yyyy-MM-dd");

@@ -3,10 +3,11 @@ package fme;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 import java.util.Stack;
 import java.util.Vector;
 import java.util.zip.ZipEntry;
@@ -64,6 +65,18 @@ class XMLParser {
 		if (CBData.parc.started) {
 			tlist.add(new xml_tag_handler("//AgroInd/DadosGerais/Promotor/parceiros", CBData.parc));
 		}
+		if (CBData.ParamProj.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/ParamProj", CBData.ParamProj));
+		}
+		if (CBData.Socios.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/Socios", CBData.Socios));
+		}
+		if (CBData.Part.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/Part", CBData.Part));
+		}
+		if (CBData.AutoFin.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/AutoFin", CBData.AutoFin));
+		}
 
 		if (CBData.Operacao.started) {
 			tlist.add(new xml_tag_handler("//AgroInd/Operacao", CBData.Operacao));// Caracterização da operação
@@ -107,6 +120,9 @@ class XMLParser {
 		}
 		if (CBData.dataBarragem.started) {
 			tlist.add(new xml_tag_handler("//AgroInd/DadosBarragem", CBData.dataBarragem));
+		}
+		if (CBData.DadosPer.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/DadosPer", CBData.DadosPer));
 		}
 		if (CBData.MelhorOp.started) {
 			tlist.add(new xml_tag_handler("//AgroInd/MelhorOp", CBData.MelhorOp));
@@ -174,6 +190,12 @@ class XMLParser {
 		if (CBData.QInv.started) {
 			tlist.add(new xml_tag_handler("//AgroInd/Inv", CBData.QInv));
 		}
+		if (CBData.QInvReg.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/Inv/Inv", CBData.QInvReg));
+		}
+		if (CBData.Notas.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/Notas", CBData.Notas));
+		}
 		if (CBData.QInvAgr.started) {
 			tlist.add(new xml_tag_handler("//AgroInd/QInvAgr", CBData.QInvAgr));
 		}
@@ -182,9 +204,6 @@ class XMLParser {
 		}
 		if (CBData.BenefOper.started) {
 			tlist.add(new xml_tag_handler("//AgroInd/benefOperacao", CBData.BenefOper));
-		}
-		if (CBData.DadosGeraisApHid.started) {
-			tlist.add(new xml_tag_handler("//AgroInd/DadosGeraisApHid", CBData.DadosGeraisApHid));
 		}
 
 		if (CBData.iop.started) {
@@ -208,6 +227,9 @@ class XMLParser {
 		if (CBData.ElegProj.started) {
 			tlist.add(new xml_tag_handler("//AgroInd/ElegProj", CBData.ElegProj));
 		}
+		if (CBData.ElegNorm.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/ElegNorm", CBData.ElegNorm));
+		}
 
 		if (CBData.aanim.started) {
 			tlist.add(new xml_tag_handler("//AgroInd/actAnimais", CBData.aanim));
@@ -220,6 +242,9 @@ class XMLParser {
 		}
 		if (CBData.Rentab.started) {
 			tlist.add(new xml_tag_handler("//AgroInd/Fundexistencia", CBData.Rentab));
+		}
+		if (CBData.RentabProj2.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/Fundexistencia/TotaisProj", CBData.RentabProj2));
 		}
 		if (CBData.VendasProd.started) {
 			tlist.add(new xml_tag_handler("//AgroInd/semProj", CBData.VendasProd));
@@ -243,11 +268,69 @@ class XMLParser {
 		if (CBData.plFin.started) {
 			tlist.add(new xml_tag_handler("//AgroInd/planoFinanc", CBData.plFin)); // Análise Financeira            
 		}
+		if (CBData.TotFinanc.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/totplanoFinanc", CBData.TotFinanc));
+		}
 		if (CBData.conta.started) {
 			tlist.add(new xml_tag_handler("//AgroInd/conta", CBData.conta));
 		}
 		if (CBData.sustOper.started) {
 			tlist.add(new xml_tag_handler("//AgroInd/sustOper", CBData.sustOper)); // Sustentabilidade            
+		}
+
+		if (CBData.LocalInter.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/LocalInter", CBData.LocalInter));
+		}
+		if (CBData.Especies.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/especies", CBData.Especies));
+		}
+		if (CBData.Infraestruturas.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/Infraestruturas", CBData.Infraestruturas));
+		}
+		if (CBData.OCE.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/OCE", CBData.OCE));
+		}
+		if (CBData.JustTecUtil.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/JustTecUtil", CBData.JustTecUtil));
+		}
+		if (CBData.ProjAgr.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/ProjAgr", CBData.ProjAgr));
+		}
+		if (CBData.LocalAgr.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/ProjAgr/Estabs", CBData.LocalAgr));
+		}
+		if (CBData.Parcelas.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/Parcelas", CBData.Parcelas));
+		}
+		if (CBData.ContasInd.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/Contas", CBData.ContasInd));
+		}
+		if (CBData.FinancInd.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/Contas/Financ", CBData.FinancInd));
+		}
+		if (CBData.FinancAgr.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/Financ", CBData.FinancAgr));
+		}
+		if (CBData.DR_Ind.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/DemoInd", CBData.DR_Ind));
+		}
+		if (CBData.DR_Agr.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/DemoAgr", CBData.DR_Agr));
+		}
+		if (CBData.RentAgr.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/RentAgr", CBData.RentAgr));
+		}
+		if (CBData.VendasAgr.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/VendasAgr", CBData.VendasAgr));
+		}
+		if (CBData.SubsidAgr.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/SubsidAgr", CBData.SubsidAgr));
+		}
+		if (CBData.CustosAgr.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/CustosAgr", CBData.CustosAgr));
+		}
+		if (CBData.MaoDeObra.started) {
+			tlist.add(new xml_tag_handler("//AgroInd/MaoDeObra", CBData.MaoDeObra));
 		}
 
 		if (CBData.Doc1.started) {
@@ -361,8 +444,8 @@ class XMLParser {
 
 	public void saveInTemp(String path, String nome) {
 		try {
-			FileWriter out = new FileWriter(fmeMain.tempFile(nome + ".xml"));
-			out.write("<?xml version='1.0' encoding='ISO-8859-1'?>\n");
+			Writer out = new OutputStreamWriter(new FileOutputStream(fmeMain.tempFile(nome + ".xml")), fmeMain.xmlenc);
+			out.write(fmeMain.xmltag);
 			out.write(xmlSave(path));
 			out.flush();
 			out.close();

@@ -70,6 +70,8 @@ public class fmeMain {
     public static void main(String[] args) { 
       // faz as cenas todas
         new fmeMain();
+        if (args.length > 0)
+            configure(args[0]);
     }
     public static void configure(String cfgfilename) {
         

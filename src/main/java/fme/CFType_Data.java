@@ -1,0 +1,97 @@
+package fme;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+//------------------------------------------------------------------------
+// CFType_Data: data; escreve-se e mostra-se dd-mm-aaaa, guarda-se
+// aaaa-mm-dd (quem le o valor tira o ano com substring(0,4)).
+// Aceita tambem dd/mm/aaaa, dd.mm.aaaa e aaaa-mm-dd.
+//------------------------------------------------------------------------
+class CFType_Data extends CFType {
+	private static final long serialVersionUID = 1;
+	static final Pattern DMA = Pattern.compile("(\\d{1,2})[-/.](\\d{1,2})[-/.](\\d{4})");
+	static final Pattern AMD = Pattern.compile("(\\d{4})[-/.](\\d{1,2})[-/.](\\d{1,2})");
+	String v = "";
+
+	@Override
+	boolean setText(String _t, boolean interact) {
+		v = "";
+		if (_t == null) return true;
+		String t = _t.trim();
+		if (t.length() == 0) return true;
+		String s = to_store(t);
+		if (s == null)
+			return erro(interact, "Data incorrecta: '" + t + "'.\nEscreva a data na forma dd-mm-aaaa (p.ex. 31-12-2009).");
+		v = s;
+		return true;
+	}
+
+	// texto (dd-mm-aaaa ou aaaa-mm-dd) -> aaaa-mm-dd, ou null se nao for data valida
+	static String to_store(String t) {
+		int d, m, a;
+		Matcher x = DMA.matcher(t);
+		Matcher y = AMD.matcher(t);
+		if (x.matches()) {
+			d = Integer.parseInt(x.group(1));
+			m = Integer.parseInt(x.group(2));
+			a = Integer.parseInt(x.group(3));
+		} else if (y.matches()) {
+			a = Integer.parseInt(y.group(1));
+			m = Integer.parseInt(y.group(2));
+			d = Integer.parseInt(y.group(3));
+		} else if (t.length() == 8 && _lib.is_digitsOnly(t)) {
+			d = Integer.parseInt(t.substring(0, 2));
+			m = Integer.parseInt(t.substring(2, 4));
+			a = Integer.parseInt(t.substring(4, 8));
+		} else
+			return null;
+		if (a < 1900 || a > 2100 || m < 1 || m > 12 || d < 1) return null;
+		GregorianCalendar c = new GregorianCalendar(a, m - 1, 1);
+		if (d > c.getActualMaximum(Calendar.DAY_OF_MONTH)) return null;
+		return a + "-" + dois(m) + "-" + dois(d);
+	}
+
+	static String dois(int n) {
+		return n < 10 ? "0" + n : Integer.toString(n);
+	}
+
+	@Override
+	boolean setString(String s) {
+		v = s == null ? "" : s.trim();
+		if (v.length() > 0) {
+			String n = to_store(v);
+			if (n != null) v = n;
+		}
+		return true;
+	}
+
+	@Override
+	boolean setValue(Object _v) {
+		return setString(_v == null ? "" : _v.toString());
+	}
+
+	@Override
+	String getText() {
+		Matcher y = AMD.matcher(v);
+		if (y.matches()) return dois(Integer.parseInt(y.group(3))) + "-" + dois(Integer.parseInt(y.group(2))) + "-" + y.group(1);
+		return v;
+	}
+
+	@Override
+	String getString() {
+		return v;
+	}
+
+	@Override
+	Object getValue() {
+		return v;
+	}
+
+	@Override
+	boolean acceptKey(char c) {
+		return Character.isDigit(c) || c == '-' || c == '/' || c == '.';
+	}
+}

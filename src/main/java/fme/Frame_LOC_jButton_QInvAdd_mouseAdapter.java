@@ -1,0 +1,20 @@
+package fme;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+class Frame_LOC_jButton_QInvAdd_mouseAdapter extends MouseAdapter
+{
+	Frame_Operacao adaptee;
+
+	Frame_LOC_jButton_QInvAdd_mouseAdapter(Frame_Operacao adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	@Override
+	public void mouseClicked(MouseEvent e)
+	{
+		adaptee.jButton_LOCAdd_mouseClicked(e);
+	}
+}
