@@ -2,15 +2,20 @@ package fme;
 
 /**
  * Informação complementar do quadro de investimentos agrícola. A página
- * QInvAgr limpa-o e valida-o, mas os seus controlos pertencem a outros
- * registos (CBRegisto_Informacoes, CBRegisto_BenefOper).
- * Nenhuma página do formulário tem controlos para este registo: não é
- * iniciado (started=false), não tem campos e não é gravado.
+ * QInvAgr limpa-o e valida-o, mas o seu texto (jTextArea_InfComp) é o campo
+ * de CBRegisto_Informacoes, que o grava: limpar este registo limpa esse.
+ * Não tem campos próprios, não é iniciado (started=false) nem gravado.
  */
 class CBRegisto_InfQInv extends CBRegisto
 {
     CBRegisto_InfQInv()
     {
         tag = "InfQInv";
+    }
+
+    void clear()
+    {
+        if (CBData.informacoes != null)
+            CBData.informacoes.clear();
     }
 }

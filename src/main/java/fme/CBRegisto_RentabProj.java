@@ -18,6 +18,8 @@ class CBRegisto_RentabProj extends CBRegisto {
 
         Campos.add(new CHCampo_Text("totVabSemProj", PAG.getJtext_totVab(), CFLib.VLD_VALOR_0, null));
         Campos.add(new CHCampo_Text("totVabComProj", PAG.getJtext_totVab1(), CFLib.VLD_VALOR_0, null));
+        Campos.add(new CHCampo_Text("totAreaSemProj", null, CFLib.VLD_VALOR_0, null));
+        Campos.add(new CHCampo_Text("totAreaComProj", null, CFLib.VLD_VALOR_0, null));
 
 
     }

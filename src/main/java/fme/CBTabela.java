@@ -281,12 +281,12 @@ class CBTabela extends XMLDataHandler {
 		}
 	}
 
-	// todas as colunas de uma linha em branco
+	// todas as colunas de uma linha em branco, menos a chave (rubrica) das linhas fixas
 	void clearRow(int row) {
 		if (row < 0 || row >= dados.size()) return;
 		String[] r = dados.elementAt(row);
 		for (int c = 0; c < r.length; c++)
-			r[c] = "";
+			if (c != keyCol) r[c] = "";
 		repaint();
 	}
 

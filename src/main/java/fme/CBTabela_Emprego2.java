@@ -18,7 +18,7 @@ class CBTabela_Emprego2 extends CBTabela
         started = true;
         cols = new CHTabColModel[3];
 
-        cols[0] = new CHTabColModel("ind", "", true, false, true, null);
+        cols[0] = new CHTabColModel("ind", "Impacto previsto da operação no emprego", true, false, true, null);
         cols[1] = new CHTabColModel("homens", "Homens", true, true, true, CFLib.VLD_NUM_0);
         cols[2] = new CHTabColModel("mulheres", "Mulheres", true, true, true, CFLib.VLD_NUM_0);
 

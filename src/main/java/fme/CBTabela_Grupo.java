@@ -164,9 +164,10 @@ class CBTabela_Grupo extends CBTabela {
         if (!super.on_copy_row()) return false;
         setColValue("entrada", n + 1, fmeMain.nova_entrada());
         PAG.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
-        File in = fmeMain.tempFile(getColValue("entrada", n));
-        File out = fmeMain.tempFile(getColValue("entrada", n + 1));
+        File in = fmeMain.tempFile(getColValue("entrada", n) + ".xml");
+        File out = fmeMain.tempFile(getColValue("entrada", n + 1) + ".xml");
         try { FileUtil.copyFile(in, out); } catch (Exception e) {}
+        fmeMain.copy(getColValue("entrada", n), getColValue("entrada", n + 1));
         PAG.setCursor(Cursor.getDefaultCursor());
         PAG.enable_Grupo();
         return true;

@@ -4,7 +4,7 @@ class CBTabela_LocalInd extends CBTabela {
 
 	@Override
 	public String getPagina() {
-		return "Projecto";
+		return "Operacao";
 	}
 
 	Frame_Operacao PAG = null;

@@ -4,7 +4,7 @@ class CBTabela_LocalInter extends CBTabela {
 
 	@Override
 	public String getPagina() {
-		return "LocalInter";
+		return "LocInter";
 	}
 
 	Frame_LocInter PAG = null;

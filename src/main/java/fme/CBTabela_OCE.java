@@ -62,10 +62,10 @@ public void calcTotal(){
 				{double perc=0;
 				double rata=0;
 				if (getColValue("taxa_iva",i).equals("")) perc=0;
-				else perc=Integer.parseInt(getColValue("taxa_iva",i))/100.0;
+				else perc=Double.parseDouble(getColValue("taxa_iva",i))/100.0;
 			 	if (CBData.RegimeIva.getByName("regime_iva").v.equals("2")) 
 			 		rata = ((double) CBData.RegimeIva.getByName("pro_rata").valueAsDouble())/100;
-				perc=Integer.parseInt(val)*(1+perc*(1-rata));
+				perc=Double.parseDouble(val)*(1+perc*(1-rata));
 				setColValue("total_civa",i,String.valueOf(perc));
 				}
 			}

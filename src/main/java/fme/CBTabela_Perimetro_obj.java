@@ -3,7 +3,7 @@ package fme;
 @SuppressWarnings("serial")
 class CBTabela_Perimetro_obj extends CBTabela {
 	
-	public String getPagina() { return "descricao"; }
+	public String getPagina() { return "Descricao"; }
 	
 	Frame_Descricao PAG = null;
 	

@@ -375,7 +375,7 @@ class CBTabela_aprovHidro extends CBTabela {
 			calcSemProjecto(CBData.VendasProd.getTotal("encargos_tot"),getEncargosSemProjectoIdx());	
 			calcValues();
 		}
-		if(nRow==getInvestimentosTotaisIdx()+1){
+		if(nRow>=getInvestimentosTotaisIdx()+1 && nRow<=getInvestimentosPrivadosIdx()){
 			calcInvestimentos();
 			calcTotal();
 		}

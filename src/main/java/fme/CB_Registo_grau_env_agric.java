@@ -4,7 +4,7 @@ class CB_Registo_grau_env_agric extends CBRegisto{
 
 	@Override
 	public String getPagina(){
-		return "grauEnvolvAgric";
+		return "EstruturaFundiaria";
 	}
 
 	Frame_EstruturaFundiaria PAG = null;

@@ -86,6 +86,16 @@ class CHCampo_Combo extends CHCampo {
 		return -1;
 	}
 
+	// limpar (Novo, Abrir): uma lista filtrada volta a ter a tabela toda
+	@Override
+	void clear() {
+		if (tab instanceof CTabelaF1 && comp != null) {
+			((CTabelaF1) tab).clear_filter();
+			populate();
+		}
+		super.clear();
+	}
+
 	@Override
 	JComponent getComponent() {
 		return comp;

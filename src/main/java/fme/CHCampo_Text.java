@@ -27,6 +27,9 @@ class CHCampo_Text extends CHCampo {
 	CHCampo_InputVerifier verifier;
 	// ultimo valor de que o owner foi avisado (ou posto por programa)
 	String notified = "";
+	// texto mostrado (posto pelo programa ou ja' aceite); se o utilizador
+	// nao o alterou, nao se volta a verificar ao sair do campo
+	String shown = null;
 
 	CHCampo_Text(String name, JTextComponent comp, CFType vld) {
 		this(name, comp, vld, null);
@@ -87,6 +90,11 @@ class CHCampo_Text extends CHCampo {
 			public void changedUpdate(DocumentEvent e) {
 			}
 		});
+		// texto posto pela pagina ao criar o componente (p.ex. uma taxa por omissao): e' o valor inicial
+		if (comp.getText().length() > 0) {
+			extract();
+			show_value();
+		}
 	}
 
 	// o texto do componente mudou
@@ -104,6 +112,7 @@ class CHCampo_Text extends CHCampo {
 		if (vld == null) {
 			nv = t;
 		} else {
+			if (t.equals(shown)) return true;
 			if (!vld.setText(t, interact)) {
 				if (interact) comp.selectAll();
 				return false;
@@ -118,6 +127,7 @@ class CHCampo_Text extends CHCampo {
 					setting = false;
 				}
 			}
+			shown = txt;
 		}
 		v = nv;
 		if (!nv.equals(notified)) {
@@ -147,6 +157,7 @@ class CHCampo_Text extends CHCampo {
 		setting = true;
 		try {
 			comp.setText(txt);
+			shown = txt;
 		} finally {
 			setting = false;
 		}

@@ -29,8 +29,6 @@ public class Frame_Texto1B_2 extends DefaultFrame implements Pagina_Base {
 	private int my_height = 600;
 	private int my_width = 670;
 
-	static final int MAX_TEXTO = 32000;
-
 	public Dimension getPreferredSize() {
 		return new Dimension(my_width, my_height);
 	}
@@ -169,22 +167,8 @@ public class Frame_Texto1B_2 extends DefaultFrame implements Pagina_Base {
 	public CHValid_Grp validar_pg() {
 		CHValid_Grp grp = new CHValid_Grp(fmeFrame.Paginas.getCaption(get_tag()));
 		CBRegisto reg = get_registo();
-		if (reg == null)
-			return grp;
-		if (reg.getByName("fundament") != null) {
+		if (reg != null)
 			grp.add_grp(reg.validar(null));
-			return grp;
-		}
-		// o campo do registo é o texto desta página
-		CHValid_Grp err_list = new CHValid_Grp(reg, jLabel_Txt.getText());
-		reg.extract();
-		for (int i = 0; i < reg.Campos.size(); i++) {
-			CHCampo c = (CHCampo) reg.Campos.elementAt(i);
-			if (!c.isEmpty() && c.v.length() > MAX_TEXTO)
-				err_list.add_msg(new CHValid_Msg(c.name,
-						"Texto demasiado extenso. Por favor, abrevie até 32000 caracteres."));
-		}
-		grp.add_grp(err_list);
 		return grp;
 	}
 }

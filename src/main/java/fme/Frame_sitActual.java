@@ -726,7 +726,7 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base
 		    CBData.Emprego.clear();
 		}
 		CBData.sitAct.clear();
-		
+		refresh();
 	}
 	
 	public void print_page()

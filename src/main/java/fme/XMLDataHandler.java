@@ -30,6 +30,14 @@ abstract class XMLDataHandler {
 	// escapa o texto de um valor para o XML
 	static String xmlText(String v) {
 		if (v == null) return "";
-		return v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+		v = v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+		// o ficheiro e' ISO-8859-1: os outros caracteres (ex. o euro) vao como referencia numerica
+		StringBuilder sb = new StringBuilder(v.length());
+		for (int i = 0; i < v.length(); i += Character.charCount(v.codePointAt(i))) {
+			int c = v.codePointAt(i);
+			if (c > 0xFF) sb.append("&#").append(c).append(';');
+			else sb.append((char) c);
+		}
+		return sb.toString();
 	}
 }

@@ -96,6 +96,10 @@ public class fmeFrame extends JFrame {
 	private static int atual = -1;           // indice em Load da pagina mostrada
 	private static String pagina_cand = null; // ultima pagina de candidatura mostrada (modo grupo)
 	private static boolean guardando = false; // guarda_cand a gravar a candidatura
+	// modo grupo: entradas da lista quando foi aberta ou gravada, e se uma candidatura
+	// foi alterada desde entao (editar outra candidatura repoe CBData.dirty)
+	private static String grupo_gravado = "";
+	private static boolean cand_alterada = false;
 
 	static final String TEMP_RECONFIG = "reconfig_temp";
 
@@ -329,6 +333,13 @@ public class fmeFrame extends JFrame {
 			fmePagina p = defs.elementAt(i);
 			if (p.mount()) {
 				Load.add(p);
+				// a pagina muda de tamanho (p.ex. secoes mostradas ou escondidas): refaz o scroll
+				p.frame.addComponentListener(new java.awt.event.ComponentAdapter() {
+					public void componentResized(java.awt.event.ComponentEvent e) {
+						area.revalidate();
+						area.repaint();
+					}
+				});
 				lista_model.addElement(p);
 			}
 		}
@@ -360,6 +371,7 @@ public class fmeFrame extends JFrame {
 		CBData.clear();
 		fmeMain.entrada = CBData.Grupo.started ? null : fmeMain.unica;
 		fmeMain.n_grupo = -1;
+		grupo_gravado();
 		titulo();
 		select_page(0);
 	}
@@ -469,6 +481,10 @@ public class fmeFrame extends JFrame {
 		atual = n;
 		if (!e_pagina_grupo(p))
 			pagina_cand = p.tag;
+		// modo grupo: o nome do promotor da candidatura (lida ou nova) nos titulos
+		if (CBData.Grupo != null && CBData.Grupo.started && !e_pagina_grupo(p) && CBData.Promotor != null
+				&& CBData.Promotor.started)
+			CBData.Promotor.on_update("nome");
 		area.add(p.frame);
 		Dimension d = tamanho(p.frame);
 		p.frame.setBounds(0, 0, d.width, d.height);
@@ -534,6 +550,8 @@ public class fmeFrame extends JFrame {
 			return;
 		}
 		fmeMain.n_grupo = n;
+		if (CBData.dirty)
+			cand_alterada = true;
 
 		para_edicao_todas();
 		CBData.extract();
@@ -559,8 +577,21 @@ public class fmeFrame extends JFrame {
 
 	// COMANDOS
 
+	private static String entradas_grupo() {
+		String s = "";
+		for (int i = 0; CBData.Grupo != null && CBData.Grupo.started && i < CBData.Grupo.dados.size(); i++)
+			s += CBData.Grupo.getColValue("entrada", i) + "\n";
+		return s;
+	}
+
+	/** a lista do grupo foi aberta, gravada ou esvaziada */
+	private static void grupo_gravado() {
+		grupo_gravado = entradas_grupo();
+		cand_alterada = false;
+	}
+
 	private boolean confirma_perda() {
-		if (!CBData.dirty)
+		if (!CBData.dirty && !cand_alterada && grupo_gravado.equals(entradas_grupo()))
 			return true;
 		Object[] yes_no = { "   Sim   ", "   Não   " };
 		int op = JOptionPane.showOptionDialog(this,
@@ -593,6 +624,7 @@ public class fmeFrame extends JFrame {
 		fmeMain.entrada = CBData.Grupo.started ? null : fmeMain.unica;
 		fmeMain.n_grupo = -1;
 		fmeMain.LastFile = null;
+		grupo_gravado();
 		titulo();
 		select_page(0);
 	}
@@ -603,8 +635,16 @@ public class fmeFrame extends JFrame {
 		JFileChooser fc = escolhe_ficheiro("Abrir candidatura");
 		if (fc.showOpenDialog(this) != JFileChooser.APPROVE_OPTION)
 			return;
-		File file = fc.getSelectedFile();
+		abrir(fc.getSelectedFile());
+	}
 
+	/** abre o ficheiro: o formulario fica com os seus dados, na pagina que ele indica */
+	void abrir(File file) {
+		if (!file.exists()) {
+			JOptionPane.showMessageDialog(this, file.getPath() + "\nO ficheiro não foi encontrado!", "Abrir",
+					JOptionPane.ERROR_MESSAGE);
+			return;
+		}
 		setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 		para_edicao_todas();
 		fecha_validacao();
@@ -612,6 +652,7 @@ public class fmeFrame extends JFrame {
 		fmeMain.create_TempFolder();
 		fmeMain.entrada = CBData.Grupo.started ? null : fmeMain.unica;
 		fmeMain.n_grupo = -1;
+		CBData.pagina = "";
 		CBData.before_open();
 		try {
 			XMLParser.Open(file);
@@ -628,10 +669,13 @@ public class fmeFrame extends JFrame {
 			CBData.clear();
 			fmeMain.create_TempFolder();
 			setCursor(Cursor.getDefaultCursor());
-			String msg = e.getMessage() != null ? e.getMessage() : e.toString();
+			// a mensagem de XMLParser.Open (ficheiro que nao e' de candidatura) ou o erro da leitura
+			String msg = e.getClass() == Exception.class && e.getMessage() != null ? e.getMessage()
+					: "O ficheiro " + file.getName() + " não pôde ser lido como candidatura.\n(" + e + ")";
 			JOptionPane.showMessageDialog(this, msg, "Abrir", JOptionPane.ERROR_MESSAGE);
 			select_page(0);
 		}
+		grupo_gravado();
 		titulo();
 	}
 
@@ -655,6 +699,12 @@ public class fmeFrame extends JFrame {
 			if (op != 0)
 				return;
 		}
+		gravar(file);
+	}
+
+	/** grava o formulario no ficheiro (zip); true se gravou */
+	boolean gravar(File file) {
+		para_edicao_todas();
 		setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 		if (!CBData.Grupo.started)
 			CBData.extract();
@@ -663,8 +713,10 @@ public class fmeFrame extends JFrame {
 		if (ok) {
 			fmeMain.LastFile = file;
 			CBData.resetDirty();
+			grupo_gravado();
 			titulo();
 		}
+		return ok;
 	}
 
 	void imprimir() {
@@ -793,7 +845,7 @@ public class fmeFrame extends JFrame {
 		DefaultMutableTreeNode raiz = new DefaultMutableTreeNode("Validação");
 		for (int i = 0; i < grupos.size(); i++) {
 			CHValid_Grp g = grupos.elementAt(i);
-			String t = g.titulo != null && g.titulo.length() > 0 ? g.titulo : Paginas.getCaption(tags.elementAt(i));
+			String t = Paginas.getCaption(tags.elementAt(i)); // a pagina validada (o titulo do grupo pode ser de outra)
 			NoValid nv = new NoValid(t + "  (" + g.count() + ")", g, null);
 			nv.pagina = tags.elementAt(i);
 			DefaultMutableTreeNode pg = new DefaultMutableTreeNode(nv);
@@ -893,7 +945,9 @@ public class fmeFrame extends JFrame {
 			JTable j = t.handler.j;
 			if (m.row >= j.getRowCount())
 				return;
-			int col = m.col >= 0 ? j.convertColumnIndexToView(m.col) : -1;
+			int col = m.col >= 0 ? t.handler.view(m.col) : -1; // coluna de cols -> coluna da JTable
+			if (col >= 0)
+				col = j.convertColumnIndexToView(col);
 			if (col < 0)
 				col = 0;
 			j.changeSelection(m.row, col, false, false);

@@ -24,25 +24,36 @@ class Programa {
 		SwingUtilities.invokeAndWait(r);
 	}
 
-	// fecha cada dialogo modal, guardando a mensagem e dando a proxima resposta (ou a por omissao)
+	// fecha cada dialogo modal, guardando a mensagem e dando a proxima resposta (ou a por omissao);
+	// responde na thread do Swing, depois de o dialogo estar aberto (ao abrir, o JOptionPane limpa o valor)
 	static synchronized void responde() {
 		if (vigia != null) return;
 		vigia = new Thread() {
 			public void run() {
+				Vector<Window> vistos = new Vector<Window>();
 				while (true) {
-					try { Thread.sleep(50); } catch (InterruptedException e) { return; }
-					for (Window w : Window.getWindows()) {
-						if (!(w instanceof JDialog) || !w.isShowing()) continue;
-						JOptionPane p = procura((JDialog) w);
+					try { Thread.sleep(100); } catch (InterruptedException e) { return; }
+					for (final Window w : Window.getWindows()) {
+						if (!(w instanceof JDialog) || !w.isShowing()) { vistos.remove(w); continue; }
+						if (!vistos.contains(w)) { vistos.add(w); continue; }
+						final JOptionPane p = procura((JDialog) w);
 						if (p == null) continue;
-						mensagens.add(String.valueOf(p.getMessage()));
-						Object r = respostas.isEmpty() ? null : respostas.remove(0);
-						if (r == null) {
-							Object[] o = p.getOptions();
-							r = o != null ? o[0] : Integer.valueOf(JOptionPane.OK_OPTION);
-						}
-						p.setValue(r);
-						w.setVisible(false);
+						vistos.remove(w);
+						try {
+							SwingUtilities.invokeAndWait(new Runnable() {
+								public void run() {
+									if (!w.isShowing()) return;
+									mensagens.add(String.valueOf(p.getMessage()));
+									Object r = respostas.isEmpty() ? null : respostas.remove(0);
+									if (r == null) {
+										Object[] o = p.getOptions();
+										r = o != null ? o[0] : Integer.valueOf(JOptionPane.OK_OPTION);
+									}
+									p.setValue(r);
+									w.setVisible(false);
+								}
+							});
+						} catch (Exception e) { e.printStackTrace(); }
 					}
 				}
 			}
