@@ -221,16 +221,14 @@ public class TabelasTest {
 		assertEquals("1", t.getColValue("geo", 0));
 		assertTrue(CBData.check_geo(nome[0]));
 
-		// o botao do mapa numa linha com cartografia pergunta e retira-a (repete se a
-		// resposta automatica chegar antes de o dialogo estar pronto)
+		// o botao do mapa numa linha com cartografia pergunta e retira-a
 		Programa.mensagens.clear();
-		for (int i = 0; i < 3 && t.getColValue("geo_dir", 0).length() > 0; i++)
-			naEDT(new Runnable() {
-				public void run() {
-					seleciona(t, 0);
-					t.on_set_geo();
-				}
-			});
+		naEDT(new Runnable() {
+			public void run() {
+				seleciona(t, 0);
+				t.on_set_geo();
+			}
+		});
 		assertTrue(Programa.mensagens.toString(), Programa.mensagens.firstElement().contains("rega.shp"));
 		assertEquals("", t.getColValue("geo_dir", 0));
 		assertEquals("", t.getColValue("geo", 0));
