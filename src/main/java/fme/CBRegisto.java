@@ -51,7 +51,7 @@ class CBRegisto extends XMLDataHandler {
 		String v = c == null ? "" : c.v;
 		String d = "";
 		if (t != null && v.length() > 0) d = t.lookup(t.cCol, v, t.dCol);
-		return "<" + tag + "_d>" + xmlText(d) + "</" + tag + "_d>\n";
+		return xmlElem(tag + "_d", d);
 	}
 
 	CHValid_Grp validar(CHValid_Grp err_list) {
@@ -65,7 +65,7 @@ class CBRegisto extends XMLDataHandler {
 		StringBuffer xml = new StringBuffer();
 		for (int i = 0; i < Campos.size(); i++) {
 			CHCampo c = Campos.elementAt(i);
-			xml.append("<" + c.name + ">" + xmlText(c.v) + "</" + c.name + ">\n");
+			xml.append(xmlElem(c.name, c.v));
 			xml.append(on_xml(c.name));
 		}
 		return xml.toString();

@@ -1,11 +1,7 @@
 package fme;
 
-/**
- * Fundamentação do plano de financiamento (versão agrícola de
- * CBRegisto_ContasInd).
- * Nenhuma página do formulário tem controlos para este registo: não é
- * iniciado (started=false), não tem campos e não é gravado.
- */
+// Fundamentação do plano de financiamento (agrícola): sem campos na página;
+// não é iniciado nem gravado.
 class CBRegisto_ContasAgr extends CBRegisto
 {
     CBRegisto_ContasAgr()

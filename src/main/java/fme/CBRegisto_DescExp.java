@@ -1,10 +1,6 @@
 package fme;
 
-/**
- * Descrição da exploração.
- * Nenhuma página do formulário tem controlos para este registo: não é
- * iniciado (started=false), não tem campos e não é gravado.
- */
+// Descrição da exploração: sem campos na página; não é iniciado nem gravado.
 class CBRegisto_DescExp extends CBRegisto
 {
     CBRegisto_DescExp()

@@ -1,10 +1,6 @@
 package fme;
 
-/**
- * Descrição florestal.
- * Nenhuma página do formulário tem controlos para este registo: não é
- * iniciado (started=false), não tem campos e não é gravado.
- */
+// Descrição florestal: sem campos na página; não é iniciado nem gravado.
 class CBRegisto_DescFlor extends CBRegisto
 {
     CBRegisto_DescFlor()

@@ -1,10 +1,6 @@
 package fme;
 
-/**
- * Descrição do promotor.
- * Nenhuma página do formulário tem controlos para este registo: não é
- * iniciado (started=false), não tem campos e não é gravado.
- */
+// Descrição do promotor: sem campos na página; não é iniciado nem gravado.
 class CBRegisto_DescProm extends CBRegisto
 {
     CBRegisto_DescProm()

@@ -1,28 +1,43 @@
 package fme;
 
+import javax.swing.JPanel;
+
 class CBRegisto_ElegProm extends CBRegisto {
-   static final String prefix = "prom";
    public @Override String getPagina() {
-      return "ElegProm";
+      return tag;
    }
 
-   Frame_ElegProm PAG;
+   // Condições de elegibilidade do beneficiário. CBRegisto_ElegProj (da operação)
+   // é igual: muda a tag, a tabela, o prefixo dos campos, o título e a página.
+   private Frame_ElegProm PAG;
+   CTabela tabela;
+   String prefix;
+   String titulo;
    ElegList mostra;
    String reg_letra;
    String reg_valor;
 
    CBRegisto_ElegProm() {
-      PAG = null;
-      mostra = null;
-      tag = "ElegProm";
+      this("ElegProm", CTabelas.ElegProm, "prom", "Condições de Elegibilidade do Beneficiário");
       PAG = (Frame_ElegProm)
             fmeFrame.Paginas.getPage("ElegProm");
       if (PAG == null) return;
 
+      mostrar(PAG.getjPanel_Promotor(), PAG.get_promotor_top());
+   }
+
+   CBRegisto_ElegProm(String tag, CTabela tabela, String prefix, String titulo) {
+      this.tag = tag;
+      this.tabela = tabela;
+      this.prefix = prefix;
+      this.titulo = titulo;
+   }
+
+   // a lista na página (as páginas ElegProm e ElegProj têm as mesmas medidas)
+   void mostrar(JPanel panel, int top) {
       started = true;
 
-      mostra = new ElegList(this, CTabelas.ElegProm, PAG.getjPanel_Promotor(),
-            PAG.get_promotor_top(), prefix, Frame_ElegProm.box_left, Frame_ElegProm.box_width,
+      mostra = new ElegList(this, tabela, panel, top, prefix, Frame_ElegProm.box_left, Frame_ElegProm.box_width,
             Frame_ElegProm.all_width, Frame_ElegProm.one_width);
       refresh();
    }
@@ -36,16 +51,12 @@ class CBRegisto_ElegProm extends CBRegisto {
    }
 
    @Override
-   void on_update(String tag) {
-   }
-
-   @Override
    public String xmlPrint() {
       String xml = "";
 
       int j = 0;
-      for (int i = 0; i < CTabelas.ElegProm.data_table.size(); i++) {
-         String letra = CTabelas.ElegProm.data_table.elementAt(i)[0];
+      for (int i = 0; i < tabela.data_table.size(); i++) {
+         String letra = tabela.data_table.elementAt(i)[0];
          CHCampo fld = getByName(prefix + "_" + letra);
          if (fld == null) continue;
          xml += "<Reg>\n";
@@ -59,8 +70,8 @@ class CBRegisto_ElegProm extends CBRegisto {
    }
 
    @Override
-   public void xmlBegin(String tag) {
-      if (tag.endsWith("ElegProm/Reg")) {
+   public void xmlBegin(String path) {
+      if (path.endsWith(tag + "/Reg")) {
          reg_letra = "";
          reg_valor = "";
       }
@@ -73,25 +84,24 @@ class CBRegisto_ElegProm extends CBRegisto {
    }
 
    @Override
-   public void xmlEnd(String tag) {
-      if (!tag.endsWith("ElegProm/Reg")) return;
+   public void xmlEnd(String path) {
+      if (!path.endsWith(tag + "/Reg")) return;
 
       CHCampo opt = getByName(prefix + "_" + reg_letra);
       if (opt != null) {
          opt.setStringValue(reg_valor);
       }
-
    }
 
    CHValid_Grp validar(CHValid_Grp err_list) {
-      if (err_list == null) err_list = new CHValid_Grp(this, "Condições de Elegibilidade do Beneficiário");
+      if (err_list == null) err_list = new CHValid_Grp(this, titulo);
 
       if (!started) return err_list;
 
       extract();
 
-      for (int i = 0; i < CTabelas.ElegProm.data_table.size(); i++) {
-         String letra = CTabelas.ElegProm.data_table.elementAt(i)[0];
+      for (int i = 0; i < tabela.data_table.size(); i++) {
+         String letra = tabela.data_table.elementAt(i)[0];
          CHCampo_Opt opt = (CHCampo_Opt) getByName(prefix + "_" + letra);
          if (opt == null) continue;
 

@@ -1,11 +1,8 @@
 package fme;
 
-/**
- * Informação complementar do quadro de investimentos agrícola. A página
- * QInvAgr limpa-o e valida-o, mas o seu texto (jTextArea_InfComp) é o campo
- * de CBRegisto_Informacoes, que o grava: limpar este registo limpa esse.
- * Não tem campos próprios, não é iniciado (started=false) nem gravado.
- */
+// Informação complementar do quadro de investimentos agrícola: o texto da
+// página QInvAgr é o campo de CBRegisto_Informacoes, que o grava; limpar
+// este registo limpa esse. Não é iniciado nem gravado.
 class CBRegisto_InfQInv extends CBRegisto
 {
     CBRegisto_InfQInv()
@@ -15,7 +12,6 @@ class CBRegisto_InfQInv extends CBRegisto
 
     void clear()
     {
-        if (CBData.informacoes != null)
-            CBData.informacoes.clear();
+        CBData.informacoes.clear();
     }
 }

@@ -1,10 +1,6 @@
 package fme;
 
-/**
- * Fundamentação dos valores de rentabilidade.
- * Nenhuma página do formulário tem controlos para este registo: não é
- * iniciado (started=false), não tem campos e não é gravado.
- */
+// Fundamentação dos valores de rentabilidade: sem campos na página; não é iniciado nem gravado.
 class CBRegisto_RentText extends CBRegisto
 {
     CBRegisto_RentText()

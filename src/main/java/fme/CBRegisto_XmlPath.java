@@ -1,9 +1,6 @@
 package fme;
 
-/**
- * Nó do XML sem campos, identificado só pela sua tag (ex.: "Eleg").
- * Não está ligado a nenhum controlo, por isso não é iniciado nem gravado.
- */
+// Elemento do XML sem campos, só com a tag (ex.: "Eleg"); não é iniciado nem gravado.
 class CBRegisto_XmlPath extends CBRegisto
 {
     CBRegisto_XmlPath(String tag)

@@ -3,6 +3,8 @@ package fme;
 import java.awt.Toolkit;
 import java.awt.datatransfer.DataFlavor;
 import java.util.Vector;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JComboBox;
@@ -164,12 +166,15 @@ class CBTabela extends XMLDataHandler {
 	void updateValue(String col_tag, int row, String v) {
 		int c = getColIndex(col_tag);
 		if (c < 0 || row < 0 || row >= dados.size()) return;
-		if (v == null) v = "";
+		update(c, row, v == null ? "" : v);
+	}
+
+	private void update(int c, int row, String v) {
 		mark_init();
 		String old = getColValue(c, row);
 		setColValue(c, row, v);
-		if (col_tag.equals("geo_dir") && geoCol >= 0 && geoCol != c) setColValue(geoCol, row, v.length() > 0 ? "1" : "");
-		on_update(col_tag, row, v, old);
+		if (cols[c].col_tag.equals("geo_dir") && geoCol >= 0 && geoCol != c) setColValue(geoCol, row, v.length() > 0 ? "1" : "");
+		on_update(cols[c].col_tag, row, v, old);
 		CBData.setDirty();
 		repaint();
 		if (handler != null && handler.j != null) handler.j.enable_buttons();
@@ -196,17 +201,7 @@ class CBTabela extends XMLDataHandler {
 			if (new_v == null) new_v = "";
 		} else new_v = text;
 
-		String old = getColValue(col, row);
-		if (!new_v.equals(old)) {
-			mark_init();
-			setColValue(col, row, new_v);
-			if (m.col_tag.equals("geo_dir") && geoCol >= 0 && geoCol != col)
-				setColValue(geoCol, row, new_v.length() > 0 ? "1" : "");
-			on_update(m.col_tag, row, new_v, old);
-			CBData.setDirty();
-			repaint();
-			if (handler != null && handler.j != null) handler.j.enable_buttons();
-		}
+		if (!new_v.equals(getColValue(col, row))) update(col, row, new_v);
 		return true;
 	}
 
@@ -320,7 +315,7 @@ class CBTabela extends XMLDataHandler {
 	// tira uma linha vazia do fim, se houver mais linhas do que o minimo
 	private void trim_tail(int keep) {
 		int last = dados.size() - 1;
-		if (dados.size() > df_nlines && last != keep && isRowEmpty(last) && !hasValues(last)) dados.removeElementAt(last);
+		if (dados.size() > df_nlines && last != keep && !hasValues(last)) dados.removeElementAt(last);
 	}
 
 	private void after_rows(int sel) {
@@ -506,32 +501,23 @@ class CBTabela extends XMLDataHandler {
 		int kc = keyCol >= 0 ? keyCol : 0;
 		int n = Math.min(f.length, dados.size());
 
-		int[][] rows = new int[n][];
-		int[][] sinal = new int[n][];
-		for (int i = 0; i < n; i++) {
-			if (f[i] == null || f[i].trim().length() == 0) continue;
-			Vector<int[]> t = termos(f[i], kc);
-			rows[i] = new int[t.size()];
-			sinal[i] = new int[t.size()];
-			for (int k = 0; k < t.size(); k++) {
-				rows[i][k] = t.elementAt(k)[0];
-				sinal[i][k] = t.elementAt(k)[1];
-			}
-		}
+		int[][][] t = new int[n][][];
+		for (int i = 0; i < n; i++)
+			if (f[i] != null && f[i].trim().length() > 0) t[i] = termos(f[i], kc);
 		for (int passo = 0; passo <= n; passo++) {
 			boolean mudou = false;
 			for (int i = 0; i < n; i++) {
-				if (rows[i] == null) continue;
+				if (t[i] == null) continue;
 				String[] r = dados.elementAt(i);
 				for (int c = 0; c < cols.length && c < r.length; c++) {
 					if (c == kc || cols[c].disable_row_calc) continue;
 					boolean algum = false;
 					double s = 0;
-					for (int k = 0; k < rows[i].length; k++) {
-						String v = getColValue(c, rows[i][k]);
+					for (int k = 0; k < t[i].length; k++) {
+						String v = getColValue(c, t[i][k][0]);
 						if (v.length() == 0) continue;
 						algum = true;
-						s += sinal[i][k] * _lib.to_double(v);
+						s += t[i][k][1] * _lib.to_double(v);
 					}
 					String nv = algum ? _lib.to_string(_lib.round(s)) : "";
 					if (!nv.equals(r[c])) {
@@ -545,10 +531,12 @@ class CBTabela extends XMLDataHandler {
 		repaint();
 	}
 
+	private static final Pattern TERMO = Pattern.compile("([+-]?)\\s*([^+\\-\\s]+)");
+
 	// termos de uma formula: {linha, sinal}
-	private Vector<int[]> termos(String formula, int kc) {
+	private int[][] termos(String formula, int kc) {
 		Vector<int[]> t = new Vector<int[]>();
-		java.util.regex.Matcher m = java.util.regex.Pattern.compile("([+-]?)\\s*([^+\\-\\s]+)").matcher(formula);
+		Matcher m = TERMO.matcher(formula);
 		while (m.find()) {
 			int s = m.group(1).equals("-") ? -1 : 1;
 			String key = m.group(2);
@@ -558,7 +546,7 @@ class CBTabela extends XMLDataHandler {
 					break;
 				}
 		}
-		return t;
+		return t.toArray(new int[t.size()][]);
 	}
 
 	// indices das colunas prefix+"p", prefix+1..n, prefix+"c" (n+2 colunas)
@@ -724,7 +712,7 @@ class CBTabela extends XMLDataHandler {
 
 	String on_xml_d(String col_tag, CTabela t, String v) {
 		String d = t == null ? "" : t.lookup(t.cCol, v, t.dCol);
-		return "<" + col_tag + "_d>" + xmlText(d) + "</" + col_tag + "_d>\n";
+		return xmlElem(col_tag + "_d", d);
 	}
 
 	public String xmlPrint() {
@@ -735,9 +723,7 @@ class CBTabela extends XMLDataHandler {
 			sb.append("<Reg>\n");
 			for (int c = 0; c < cols.length; c++) {
 				String v = getColValue(c, i);
-				if (cols[c].xml)
-					sb.append("<").append(cols[c].col_tag).append(">").append(xmlText(v)).append("</")
-							.append(cols[c].col_tag).append(">\n");
+				if (cols[c].xml) sb.append(xmlElem(cols[c].col_tag, v));
 				sb.append(on_xml(cols[c].col_tag, i, v));
 			}
 			sb.append("</Reg>\n");

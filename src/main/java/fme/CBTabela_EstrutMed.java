@@ -1,5 +1,7 @@
 package fme;
 
+import javax.swing.JScrollPane;
+
 class CBTabela_EstrutMed extends CBTabela
 {
     @Override
@@ -8,6 +10,8 @@ class CBTabela_EstrutMed extends CBTabela
 
     // Estruturas de medição do escoamento
     // (Melhoria da operacionalização, da gestão e da eficiência global)
+    // As outras tabelas de estruturas da página (IndEfici, EvolRecApHid,
+    // EstrutContrApHid) são iguais: mudam a tag, o quadro e o painel.
     Frame_sitActual PAG = null;
 
     static final String[] IND = {
@@ -18,7 +22,12 @@ class CBTabela_EstrutMed extends CBTabela
 
     CBTabela_EstrutMed()
     {
-        tag = "EstrutMed";
+        this("EstrutMed");
+    }
+
+    CBTabela_EstrutMed(String tag)
+    {
+        this.tag = tag;
         PAG = (Frame_sitActual)
               fmeFrame.Paginas.getPage("sitActual");
         if (PAG == null) return;
@@ -30,10 +39,11 @@ class CBTabela_EstrutMed extends CBTabela
 
         init_dados(IND.length);
 
-        init_handler(new CHTabQuadro(), PAG.getJTableEstruturasMed());
-        PAG.getJTableEstruturasMed().addKeyListener(new TableKeyListener(this));
-        PAG.getJTableEstruturasMed().tab = this;
-        handler.width = PAG.getJScrollPaneEstrutMed().getWidth() - 21;
+        JTable_Tip j = getJTable();
+        init_handler(new CHTabQuadro(), j);
+        j.addKeyListener(new TableKeyListener(this));
+        j.tab = this;
+        handler.width = getJScrollPane().getWidth() - 21;
         handler.set_col_text(0, 0.700, "L");
         handler.set_col_text(1, 0.300, "R");
 
@@ -45,6 +55,13 @@ class CBTabela_EstrutMed extends CBTabela
         ((CHTabQuadro) handler).row_editable[2] = false;
         keyCol = 0;
     }
+
+    // quadro e painel da tabela na página
+    JTable_Tip getJTable()
+    { return PAG.getJTableEstruturasMed(); }
+
+    JScrollPane getJScrollPane()
+    { return PAG.getJScrollPaneEstrutMed(); }
 
     void on_update(String colname, int nRow, String v)
     {

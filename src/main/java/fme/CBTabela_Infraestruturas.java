@@ -4,7 +4,6 @@ class CBTabela_Infraestruturas extends CBTabela
 {
 public String getPagina()									{return "Intervencoes";}
 Frame_Intervencoes PAG = null;
-boolean showIVA;
 // Caracterização das Intervenções - Infraestruturas
 CBTabela_Infraestruturas()
 	{tag = "Infraestruturas";
@@ -12,7 +11,6 @@ CBTabela_Infraestruturas()
 	 if (PAG == null)
 		return;
 	 PAG.getJTable_infraestruturas().setName("Infraestruturas");
-	 showIVA=PAG.showIVA;
 	 started = true;
 	 updateUI();
 	 PAG.getJTable_infraestruturas().addKeyListener(new TableKeyListener(this));
@@ -22,7 +20,7 @@ CBTabela_Infraestruturas()
 public void updateUI()
 	{
 	if (!started) return;
-	showIVA=PAG.showIVA;
+	boolean showIVA=PAG.showIVA;
 	cols = new CHTabColModel[11];
 	cols[0] = new CHTabColModel("n_ordem"		,"Nº"					,true,false,true	,null);
 	cols[1] = new CHTabColModel("n_local"		,"Local"				,true,true,true		,null);
@@ -53,7 +51,7 @@ public void updateUI()
 // Montante S/IVA = quantidade x custo unitário; C/IVA com a taxa e o pro-rata do promotor
 public void autocalc_Montante()
 	{
-	if (!started || dados==null) return;
+	if (!started) return;
 	double rata=0;
 	if (CBData.RegimeIva!=null && CBData.RegimeIva.started
 	    && CBData.RegimeIva.getByName("regime_iva").v.equals("2"))
@@ -69,13 +67,13 @@ public void autocalc_Montante()
 		 double montante=_lib.round(_lib.to_double(qt)*_lib.to_double(cu));
 		 setColValue("montante",i,_lib.to_string(montante));
 		 double civa=montante;
-		 if(showIVA)
+		 if(PAG.showIVA)
 			{double perc=_lib.to_double(getColValue("taxa_iva",i))/100.0;
 			 civa=_lib.round(montante*(1+perc*(1-rata)));
 			}
 		 setColValue("montante_civa",i,_lib.to_string(civa));
 		}
-	if (handler!=null) handler.j.repaint();
+	handler.j.repaint();
 	}
 public void clear()
 	{super.clear();
@@ -83,32 +81,24 @@ public void clear()
 		PAG.enable_PromLocal();
 	}
 boolean on_del_row()
-	{if (!super.on_del_row())
-		return false;
-	 numerar(0);
-	 PAG.enable_PromLocal();
-	 return true;
+	{return renumerar(super.on_del_row());
 	}
 boolean on_ins_row()
-	{if (!super.on_ins_row())
-		return false;
-	 numerar(0);
-	 PAG.enable_PromLocal();
-	 return true;
+	{return renumerar(super.on_ins_row());
 	}
 boolean on_up_row()
-	{if (!super.on_up_row())
-		return false;
-	 numerar(0);
-	 PAG.enable_PromLocal();
-	 return true;
+	{return renumerar(super.on_up_row());
 	}
 boolean on_copy_row()
-	{if (!super.on_copy_row())
-		return false;
-	 numerar(0);
-	 PAG.enable_PromLocal();
-	 return true;
+	{return renumerar(super.on_copy_row());
+	}
+// depois de mexer nas linhas: numeros de ordem e botao da cartografia
+private boolean renumerar(boolean mexeu)
+	{if (mexeu)
+		{numerar(0);
+		 PAG.enable_PromLocal();
+		}
+	 return mexeu;
 	}
 void on_update (String colname, int nRow, String v)
 	{
@@ -139,9 +129,6 @@ CHValid_Grp validar (CHValid_Grp err_list)
 	}
 // n_ordem, local, designacao, unidade, quantidade, custo, montante, iva, c/iva, geo, geo_dir
 private String getMask()
-	{StringBuffer mask=new StringBuffer("-RRRRR-");
-	 mask.append(cols[7].visible ? "R" : "-");
-	 mask.append("-R-");
-	 return mask.toString();
+	{return "-RRRRR-" + (cols[7].visible ? "R" : "-") + "-R-";
 	}
 }

@@ -15,14 +15,12 @@ class CEstabAgr extends CTabela {
 	void refresh() {
 		data_table.clear();
 		CBTabela t = CBData.LocalAgr;
-		if (t == null || !t.started || t.dados == null) return;
+		if (t == null || !t.started) return;
 		int n = t.getColIndex("n_estab");
 		int d = t.getColIndex("localidade");
-		if (n < 0) return;
 		for (int i = 0; i < t.dados.size(); i++) {
-			String[] row = t.dados.elementAt(i);
-			if (row[n] == null || row[n].length() == 0) continue;
-			data_table.add(new String[] { row[n], d >= 0 && row[d] != null ? row[d] : "" });
+			String cod = t.getColValue(n, i);
+			if (cod.length() > 0) data_table.add(new String[] { cod, t.getColValue(d, i) });
 		}
 	}
 }

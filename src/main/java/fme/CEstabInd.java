@@ -15,17 +15,17 @@ class CEstabInd extends CTabela {
 	void refresh() {
 		data_table.clear();
 		CBTabela t = CBData.LocalInd;
-		if (t == null || !t.started || t.dados == null) return;
+		if (t == null || !t.started) return;
 		int n = t.getColIndex("n_ordem");
 		int c = t.getColIndex("concelho_d");
 		int f = t.getColIndex("freguesia_d");
-		if (n < 0) return;
 		for (int i = 0; i < t.dados.size(); i++) {
-			String[] row = t.dados.elementAt(i);
-			if (row[n] == null || row[n].length() == 0) continue;
-			String d = c >= 0 && row[c] != null ? row[c] : "";
-			if (f >= 0 && row[f] != null && row[f].length() > 0) d += (d.length() > 0 ? " / " : "") + row[f];
-			data_table.add(new String[] { row[n], d });
+			String cod = t.getColValue(n, i);
+			if (cod.length() == 0) continue;
+			String d = t.getColValue(c, i);
+			String fr = t.getColValue(f, i);
+			if (fr.length() > 0) d += (d.length() > 0 ? " / " : "") + fr;
+			data_table.add(new String[] { cod, d });
 		}
 	}
 }

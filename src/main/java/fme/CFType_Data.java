@@ -8,29 +8,27 @@ import java.util.regex.Pattern;
 //------------------------------------------------------------------------
 // CFType_Data: data; escreve-se e mostra-se dd-mm-aaaa, guarda-se
 // aaaa-mm-dd (quem le o valor tira o ano com substring(0,4)).
-// Aceita tambem dd/mm/aaaa, dd.mm.aaaa e aaaa-mm-dd.
+// Aceita tambem dd/mm/aaaa, dd.mm.aaaa, ddmmaaaa e aaaa-mm-dd.
 //------------------------------------------------------------------------
-class CFType_Data extends CFType {
+class CFType_Data extends CFTypeText {
 	private static final long serialVersionUID = 1;
 	static final Pattern DMA = Pattern.compile("(\\d{1,2})[-/.](\\d{1,2})[-/.](\\d{4})");
 	static final Pattern AMD = Pattern.compile("(\\d{4})[-/.](\\d{1,2})[-/.](\\d{1,2})");
-	String v = "";
 
 	@Override
-	boolean setText(String _t, boolean interact) {
-		v = "";
-		if (_t == null) return true;
-		String t = _t.trim();
-		if (t.length() == 0) return true;
+	boolean valida(String t, boolean interact) {
 		String s = to_store(t);
-		if (s == null)
-			return erro(interact, "Data incorrecta: '" + t + "'.\nEscreva a data na forma dd-mm-aaaa (p.ex. 31-12-2009).");
+		if (s == null) return erro(interact, msg_erro(t));
 		v = s;
 		return true;
 	}
 
-	// texto (dd-mm-aaaa ou aaaa-mm-dd) -> aaaa-mm-dd, ou null se nao for data valida
-	static String to_store(String t) {
+	String msg_erro(String t) {
+		return "Data incorrecta: '" + t + "'.\nEscreva a data na forma dd-mm-aaaa (p.ex. 31-12-2009).";
+	}
+
+	// texto -> aaaa-mm-dd, ou null se nao for data valida
+	String to_store(String t) {
 		int d, m, a;
 		Matcher x = DMA.matcher(t);
 		Matcher y = AMD.matcher(t);
@@ -58,9 +56,10 @@ class CFType_Data extends CFType {
 		return n < 10 ? "0" + n : Integer.toString(n);
 	}
 
+	// um valor guardado noutra forma passa a' forma guardada
 	@Override
 	boolean setString(String s) {
-		v = s == null ? "" : s.trim();
+		super.setString(s);
 		if (v.length() > 0) {
 			String n = to_store(v);
 			if (n != null) v = n;
@@ -69,24 +68,9 @@ class CFType_Data extends CFType {
 	}
 
 	@Override
-	boolean setValue(Object _v) {
-		return setString(_v == null ? "" : _v.toString());
-	}
-
-	@Override
 	String getText() {
 		Matcher y = AMD.matcher(v);
 		if (y.matches()) return dois(Integer.parseInt(y.group(3))) + "-" + dois(Integer.parseInt(y.group(2))) + "-" + y.group(1);
-		return v;
-	}
-
-	@Override
-	String getString() {
-		return v;
-	}
-
-	@Override
-	Object getValue() {
 		return v;
 	}
 

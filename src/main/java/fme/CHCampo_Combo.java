@@ -40,32 +40,26 @@ class CHCampo_Combo extends CHCampo {
 		}
 	}
 
-	// tabela completa (sem o filtro de uma CTabelaF1)
-	CTabela base() {
-		if (tab instanceof CTabelaF1 && ((CTabelaF1) tab).base != null) return ((CTabelaF1) tab).base;
-		return tab;
-	}
-
 	static boolean vazio(String s) {
 		return s == null || s.length() == 0;
 	}
 
-	// codigo de um item da lista
+	// codigo de um item da lista (a descricao, ou o proprio codigo)
 	String code_of(Object item) {
 		if (item == null) return "";
 		String d = item.toString();
 		if (d.trim().length() == 0 || tab == null) return "";
-		String c = tab.lookup(tab.dCol, d, tab.cCol);
-		if (vazio(c)) c = base().lookup(base().dCol, d, base().cCol);
-		if (vazio(c)) c = base().lookup(base().cCol, d, base().cCol);
-		return c == null ? "" : c;
+		CTabela t = tab.completa();
+		String c = tab.getCode(d);
+		if (c.length() == 0) c = t.getCode(d);
+		if (c.length() == 0) c = t.lookup(t.cCol, d, t.cCol);
+		return c;
 	}
 
 	// descricao de um codigo
 	String desc_of(String code) {
 		if (vazio(code) || tab == null) return "";
-		String d = base().lookup(base().cCol, code, base().dCol);
-		return d == null ? "" : d;
+		return tab.completa().getDesign(code);
 	}
 
 	// posicao do item com o texto d, ou -1

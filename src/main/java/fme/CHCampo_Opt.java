@@ -110,7 +110,7 @@ class CHCampo_Opt extends CHCampo {
 				cb.setSelected(true);
 				for (int i = 0; i < jcomps.size(); i++) {
 					JCheckBox o = jcomps.elementAt(i);
-					if (i != sel && o.isSelected() && group(o) != group(cb)) o.setSelected(false);
+					if (i != sel && o.isSelected() && (group(cb) == null || group(o) != group(cb))) o.setSelected(false);
 				}
 			} else {
 				if (dummy != null) dummy.setSelected(true);

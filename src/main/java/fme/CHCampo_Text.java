@@ -41,7 +41,6 @@ class CHCampo_Text extends CHCampo {
 		this.vld = vld;
 		if (comp == null) return;
 
-		comp.putClientProperty(CHCampo_InputVerifier.CAMPO, this);
 		verifier = new CHCampo_InputVerifier(this);
 		if (vld != null) {
 			comp.setInputVerifier(verifier);
@@ -60,7 +59,7 @@ class CHCampo_Text extends CHCampo {
 		}
 		comp.addFocusListener(new FocusAdapter() {
 			public void focusGained(FocusEvent e) {
-				verifier.start_editing(CHCampo_Text.this.comp);
+				verifier.start_editing();
 			}
 
 			public void focusLost(FocusEvent e) {
@@ -119,15 +118,8 @@ class CHCampo_Text extends CHCampo {
 			}
 			nv = vld.getString();
 			String txt = vld.getText();
-			if (!txt.equals(t)) {
-				setting = true;
-				try {
-					comp.setText(txt);
-				} finally {
-					setting = false;
-				}
-			}
-			shown = txt;
+			if (txt.equals(t)) shown = txt;
+			else show_text(txt);
 		}
 		v = nv;
 		if (!nv.equals(notified)) {
@@ -154,6 +146,11 @@ class CHCampo_Text extends CHCampo {
 				txt = v;
 			}
 		}
+		show_text(txt);
+	}
+
+	// poe o texto no componente sem o tratar como escrito
+	void show_text(String txt) {
 		setting = true;
 		try {
 			comp.setText(txt);

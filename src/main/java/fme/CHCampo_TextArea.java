@@ -1,39 +1,27 @@
 package fme;
 
-import java.awt.Toolkit;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 import javax.swing.JComponent;
-import javax.swing.text.JTextComponent;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
-import javax.swing.text.AbstractDocument;
-import javax.swing.text.AttributeSet;
-import javax.swing.text.BadLocationException;
-import javax.swing.text.DocumentFilter;
+import javax.swing.text.JTextComponent;
 
 //------------------------------------------------------------------------
-// CHCampo_TextArea: texto longo; max > 0 limita o numero de caracteres
+// CHCampo_TextArea: texto longo; o owner e' avisado quando o campo perde
+// o foco com o texto alterado
 //------------------------------------------------------------------------
 class CHCampo_TextArea extends CHCampo {
 	JTextComponent comp;
-	int max = 0;
+	// ultimo valor de que o owner foi avisado (ou posto por programa)
 	String notified = "";
 
 	CHCampo_TextArea(String name, JTextComponent comp, CBRegisto owner) {
-		this(name, comp, 0, owner);
-	}
-
-	CHCampo_TextArea(String name, JTextComponent comp, int max, CBRegisto owner) {
 		super(name, owner);
 		this.comp = comp;
-		this.max = max;
 		if (comp == null) return;
 
-		if (max > 0 && comp.getDocument() instanceof AbstractDocument) {
-			((AbstractDocument) comp.getDocument()).setDocumentFilter(new Limite());
-		}
 		comp.getDocument().addDocumentListener(new DocumentListener() {
 			public void insertUpdate(DocumentEvent e) {
 				typed();
@@ -53,25 +41,6 @@ class CHCampo_TextArea extends CHCampo {
 		});
 	}
 
-	// corta o texto escrito ou colado ao limite max
-	class Limite extends DocumentFilter {
-		public void insertString(FilterBypass fb, int offs, String str, AttributeSet a) throws BadLocationException {
-			replace(fb, offs, 0, str, a);
-		}
-
-		public void replace(FilterBypass fb, int offs, int len, String str, AttributeSet a) throws BadLocationException {
-			if (str != null) {
-				int livre = max - (fb.getDocument().getLength() - len);
-				if (livre < 0) livre = 0;
-				if (str.length() > livre) {
-					str = str.substring(0, livre);
-					Toolkit.getDefaultToolkit().beep();
-				}
-			}
-			fb.replace(offs, len, str, a);
-		}
-	}
-
 	void typed() {
 		if (setting) return;
 		v = comp.getText();
@@ -79,7 +48,7 @@ class CHCampo_TextArea extends CHCampo {
 	}
 
 	void commit() {
-		if (setting || comp == null) return;
+		if (setting) return;
 		v = comp.getText();
 		if (!v.equals(notified)) {
 			notified = v;

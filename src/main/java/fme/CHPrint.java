@@ -24,8 +24,7 @@ import javax.swing.JOptionPane;
  *
  * Uso (em print_page): print_handler = new CHPrint(this); start();
  * scaleToWidth(...) ou scaleToHeight(...); margem_x, margem_y, header,
- * footer_*; print_page(). A pagina entrega o seu print(Graphics, PageFormat, int)
- * a este objecto.
+ * footer_*; print_page().
  */
 class CHPrint implements Printable {
 	static PageFormat pf = null; // formato do papel da impressao em curso
@@ -41,14 +40,12 @@ class CHPrint implements Printable {
 	private static final int ALTURA_RODAPE = 30;
 	private static final int ALTURA_CABECALHO = 30;
 	private Component pagina;
-	private Printable printable;
 	private PrinterJob job = null;
 	private int largura_pedida = 0; // scaleToWidth
 	private int altura_pedida = 0;  // scaleToHeight
 
 	CHPrint(Component pagina) {
 		this.pagina = pagina;
-		this.printable = (pagina instanceof Printable) ? (Printable) pagina : this;
 	}
 
 	/** prepara o trabalho de impressao com o papel por omissao, ao alto */
@@ -59,8 +56,6 @@ class CHPrint implements Printable {
 	}
 
 	void setOrientation(int orientation) {
-		if (pf == null)
-			start();
 		pf.setOrientation(orientation);
 	}
 
@@ -78,10 +73,8 @@ class CHPrint implements Printable {
 
 	/** mostra o dialogo da impressora e imprime */
 	void print_page() {
-		if (job == null)
-			start();
 		try {
-			job.setPrintable(printable, pf);
+			job.setPrintable(this, pf);
 			if (job.printDialog())
 				job.print();
 		} catch (PrinterException e) {

@@ -37,9 +37,14 @@ class CHTabColModel {
 
 	// titulo para o cabecalho da JTable
 	String getHeader() {
-		if (titulo == null) return "";
-		if (titulo.indexOf('<') < 0) return titulo;
-		return "<html><center>" + titulo.replaceAll("(?i)</?html>", "") + "</center></html>";
+		return html(titulo);
+	}
+
+	// titulo com marcas (<br>...): html centrado
+	static String html(String s) {
+		if (s == null) return "";
+		if (s.indexOf('<') < 0) return s;
+		return "<html><center>" + s.replaceAll("(?i)</?html>", "") + "</center></html>";
 	}
 
 	static String texto(String s) {

@@ -31,12 +31,12 @@ import javax.swing.table.TableColumn;
 //   set_col_text(col, fraccao, "L"/"C"/"R"/null)   texto
 //   set_col_check(col, fraccao)                     caixa de escolha ("1" = marcada)
 //   set_col_comboS(col, fraccao, alin, tabela, tcol, largura_lista)
-//       lista com a coluna tcol da tabela de consulta; guarda o texto escolhido
-//       (a subclasse traduz descricao -> codigo em on_update)
-//   set_col_comboD(...)  idem; usado com tabelas que mudam (locais EstabAgr, CAE):
-//                        a lista e' sempre lida da tabela quando a edicao comeca
+//       lista com a coluna tcol da tabela de consulta, lida da tabela quando a
+//       edicao comeca (a tabela pode mudar: locais EstabAgr); guarda o texto
+//       escolhido (a subclasse traduz descricao -> codigo em on_update)
+//   set_col_comboD(...)  o mesmo que set_col_comboS
 //   set_col_comboF(...)  lista filtrada por linha (FilteredCellEditor)
-//   set_col_comboE(...)  lista filtrada por linha, como set_col_comboF
+//   set_col_comboE(...)  o mesmo que set_col_comboF
 //---------------------------------------------------------
 class CHTabela extends AbstractTableModel {
 	private static final long serialVersionUID = 1L;
@@ -148,14 +148,6 @@ class CHTabela extends AbstractTableModel {
 		return d.cols[cdx[v]].editable;
 	}
 
-	// o valor e' aceite pelo formato da coluna?
-	public boolean valOnline(Object value, int i, int v) {
-		CFType vld = d.cols[cdx[v]].vld;
-		String text = value == null ? "" : value.toString();
-		if (text.length() == 0 || vld == null) return true;
-		return vld.setText(text);
-	}
-
 	// valor guardado -> texto mostrado
 	static String format(CFType vld, String s) {
 		if (vld == null || s == null || s.length() == 0) return s == null ? "" : s;
@@ -240,17 +232,12 @@ class CHTabela extends AbstractTableModel {
 		tc.setCellEditor(ed);
 	}
 
-	private SteppedComboBox new_combo(CTabela tab, int tcol, int popup) {
+	private SteppedComboBox set_combo(int col, double frac, String align, CTabela tab, int tcol, int popup,
+			boolean filtrada) {
 		SteppedComboBox cbo = new SteppedComboBox(tab == null ? new java.util.Vector<String>() : tab.items(tcol));
 		cbo.setPopupWidth(popup);
 		if (j != null) cbo.setFont(j.getFont());
 		cbo.setBorder(BorderFactory.createEmptyBorder());
-		return cbo;
-	}
-
-	private SteppedComboBox set_combo(int col, double frac, String align, CTabela tab, int tcol, int popup,
-			char tipo) {
-		SteppedComboBox cbo = new_combo(tab, tcol, popup);
 		if (col >= 0 && col < combo_tab.length) {
 			combo_tab[col] = tab;
 			combo_col[col] = tcol;
@@ -260,7 +247,7 @@ class CHTabela extends AbstractTableModel {
 		set_width(tc, frac);
 		tc.setCellRenderer(renderer(align));
 		DefaultCellEditor ed;
-		if (tipo == 'F' && tab != null)
+		if (filtrada && tab != null)
 			ed = new FilteredCellEditor(cbo, tab);
 		else if (tab != null)
 			ed = new ComboEditor(cbo, tab, tcol);
@@ -272,19 +259,19 @@ class CHTabela extends AbstractTableModel {
 	}
 
 	SteppedComboBox set_col_comboS(int col, double frac, String align, CTabela tab, int tcol, int popup) {
-		return set_combo(col, frac, align, tab, tcol, popup, 'S');
+		return set_combo(col, frac, align, tab, tcol, popup, false);
 	}
 
 	SteppedComboBox set_col_comboD(int col, double frac, String align, CTabela tab, int tcol, int popup) {
-		return set_combo(col, frac, align, tab, tcol, popup, 'D');
+		return set_col_comboS(col, frac, align, tab, tcol, popup);
 	}
 
 	SteppedComboBox set_col_comboF(int col, double frac, String align, CTabela tab, int tcol, int popup) {
-		return set_combo(col, frac, align, tab, tcol, popup, 'F');
+		return set_combo(col, frac, align, tab, tcol, popup, true);
 	}
 
 	SteppedComboBox set_col_comboE(int col, double frac, String align, CTabela tab, int tcol, int popup) {
-		return set_combo(col, frac, align, tab, tcol, popup, 'F');
+		return set_col_comboF(col, frac, align, tab, tcol, popup);
 	}
 
 	// ----------------------------------------------------------------

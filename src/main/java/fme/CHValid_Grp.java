@@ -44,8 +44,4 @@ class CHValid_Grp {
 			n += grps.elementAt(i).count();
 		return n;
 	}
-
-	public String toString() {
-		return titulo;
-	}
 }

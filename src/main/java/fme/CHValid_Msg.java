@@ -32,16 +32,12 @@ class CHValid_Msg {
 
 	// celula de uma tabela em falta (ou que nao devia estar preenchida)
 	CHValid_Msg(TabError e) {
-		this("incomplet", e.msg("Linha %L incompleta: %T - %o", "Linha %L: %T - Neste caso não preenche"), e.row, e.col);
+		this("incomplet", e.msg(), e.row, e.col);
 	}
 
 	// texto da mensagem pronto a mostrar
 	static String texto(String s) {
 		if (s == null) return "";
 		return s.replace("%o", OBRIGATORIO);
-	}
-
-	public String toString() {
-		return texto(msg);
 	}
 }

@@ -1,7 +1,5 @@
 package fme;
 
-import java.util.Stack;
-
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
@@ -14,30 +12,24 @@ import org.xml.sax.helpers.DefaultHandler;
  */
 class CParse extends DefaultHandler {
 	private String path = "/";
-	private Stack<StringBuilder> textos = new Stack<StringBuilder>();
-	private Stack<Boolean> filhos = new Stack<Boolean>();
+	private StringBuilder texto = new StringBuilder(); // texto do elemento aberto mais recente
+	private boolean folha = false; // o elemento aberto mais recente ainda nao teve filhos
 
 	public void startElement(String uri, String localName, String qName, Attributes atts) throws SAXException {
-		if (!filhos.isEmpty()) {
-			filhos.pop();
-			filhos.push(Boolean.TRUE);
-		}
 		path = path + "/" + qName;
-		textos.push(new StringBuilder());
-		filhos.push(Boolean.FALSE);
+		texto.setLength(0);
+		folha = true;
 		CBData.xml_parser.xmlBegin(path);
 	}
 
 	public void characters(char[] ch, int start, int length) throws SAXException {
-		if (!textos.isEmpty())
-			textos.peek().append(ch, start, length);
+		texto.append(ch, start, length);
 	}
 
 	public void endElement(String uri, String localName, String qName) throws SAXException {
-		String texto = textos.pop().toString();
-		boolean tem_filhos = filhos.pop().booleanValue();
-		if (!tem_filhos)
-			CBData.xml_parser.xmlValue(path, qName, texto);
+		if (folha)
+			CBData.xml_parser.xmlValue(path, qName, texto.toString());
+		folha = false; // o elemento que contem este ja nao e' folha
 		CBData.xml_parser.xmlEnd(path);
 		path = path.substring(0, path.length() - qName.length() - 1);
 	}

@@ -76,13 +76,6 @@ class CParseConfig extends DefaultHandler {
 		}
 	}
 
-	private static fmePagina procura(Vector<fmePagina> paginas, String tag) {
-		for (int i = 0; i < paginas.size(); i++)
-			if (paginas.elementAt(i).tag.equals(tag))
-				return paginas.elementAt(i);
-		return null;
-	}
-
 	public void startElement(String uri, String localName, String qName, Attributes atts) {
 		if (qName.equals("hconfig")) {
 			if (atts.getValue("nome") != null)
@@ -98,14 +91,16 @@ class CParseConfig extends DefaultHandler {
 			atual = null;
 			if (tag == null)
 				return;
+			int i = fmePagina.indice(paginas, tag);
 			if (classe == null) {
-				atual = procura(paginas, tag);
-				if (atual != null && atts.getValue("caption") != null)
-					atual.caption = atts.getValue("caption");
+				if (i >= 0) {
+					atual = paginas.elementAt(i);
+					if (atts.getValue("caption") != null)
+						atual.caption = atts.getValue("caption");
+				}
 			} else {
-				fmePagina old = procura(paginas, tag);
-				if (old != null)
-					paginas.remove(old);
+				if (i >= 0)
+					paginas.remove(i);
 				atual = new fmePagina(tag, classe, atts.getValue("caption"));
 				paginas.add(atual);
 			}

@@ -82,6 +82,12 @@ class CTabela {
 		return data_table == null ? 0 : data_table.size();
 	}
 
+	// a tabela sem o filtro de uma CTabelaF1
+	CTabela completa() {
+		if (this instanceof CTabelaF1 && ((CTabelaF1) this).base != null) return ((CTabelaF1) this).base;
+		return this;
+	}
+
 	// valores da coluna col, com um item em branco a' cabeca
 	Vector<String> items(int col) {
 		Vector<String> v = new Vector<String>();
@@ -129,8 +135,7 @@ class CTabela {
 		}
 		if (idx == 0 && key != null && key.length() > 0) {
 			// codigo fora do filtro actual: mostra-o na mesma (da tabela completa)
-			CTabela t = this instanceof CTabelaF1 && ((CTabelaF1) this).base != null ? ((CTabelaF1) this).base : this;
-			String d = t.lookup(cCol, key, col);
+			String d = completa().lookup(cCol, key, col);
 			if (d.length() > 0) {
 				v.add(d);
 				idx = v.size() - 1;

@@ -16,13 +16,8 @@ abstract class DefaultFrame extends JInternalFrame {
 	JLabel jLabel_PAG = null;       // titulo da pagina
 	CHPrint print_handler = null;   // impressao em curso
 	String titulo = null;           // texto do titulo sem o nome do promotor
-	HashMap params = new HashMap(); // parametros da configuracao
 
-	DefaultFrame() {
-		super();
-		sem_barra();
-	}
-
+	/** chamado tambem pelo construtor da JInternalFrame */
 	public void updateUI() {
 		super.updateUI();
 		sem_barra();
@@ -33,9 +28,8 @@ abstract class DefaultFrame extends JInternalFrame {
 			((BasicInternalFrameUI) getUI()).setNorthPane(null);
 	}
 
-	/** parametros da pagina, lidos do ficheiro de configuracao */
+	/** parametros da pagina, lidos do ficheiro de configuracao (as paginas que os usam redefinem-no) */
 	public void set_params(HashMap params) {
-		this.params = params == null ? new HashMap() : params;
 	}
 
 	/** titulo da pagina sem o nome do promotor */

@@ -14,9 +14,9 @@ import javax.swing.text.View;
 /**
  * Lista de linhas com caixas de escolha, construida a partir de uma tabela
  * de consulta (CTabela). Cada linha da tabela e {codigo, texto, ambito, nota}
- * (as duas ultimas opcionais): a linha mostra "codigo) texto" e tem uma
- * coluna de caixas a direita; fica no registo 'reg' como um CHCampo_Opt
- * chamado prefixo + "_" + codigo.
+ * (as duas ultimas opcionais): a linha mostra "codigo) texto" e tem a direita
+ * uma caixa por opcao, em colunas de largura col_width; fica no registo 'reg'
+ * como um CHCampo_Opt chamado prefixo + "_" + codigo.
  * refresh(ambito, topo) mostra so as linhas do ambito (ambito vazio na linha
  * ou no pedido = sempre) e dispoe-nas a partir de 'topo'; deixa em height a
  * altura das colunas, em notas o texto das notas e em n_notas as suas linhas.
@@ -26,15 +26,12 @@ class DocList {
 	int n_notas = 0;
 	String notas = "";
 
-	protected CBRegisto reg;
-	protected CTabela tab;
-	protected JPanel panel;
-	protected String prefix;
-	protected int box_left, box_width, col_width, n_cols;
-	protected Vector<Linha> linhas = new Vector<Linha>();
+	private JPanel panel;
+	private int box_left, box_width, col_width, n_cols;
+	private Vector<Linha> linhas = new Vector<Linha>();
 
-	static final int ALTURA_MIN = 24;
-	static final int ALTURA_NOTA = 13;
+	private static final int ALTURA_MIN = 24;
+	private static final int ALTURA_NOTA = 13;
 
 	class Linha {
 		String codigo, texto, ambito, nota;
@@ -42,21 +39,11 @@ class DocList {
 		JLabel label = new JLabel();
 		JLabel[] celulas;
 		JCheckBox[] caixas;
-		CHCampo_Opt campo;
 	}
 
-	/** lista de documentos: uma caixa por linha, na coluna de largura col_width */
 	DocList(CBRegisto reg, CTabela tab, JPanel panel, int top, String prefix, int box_left, int box_width,
-			int col_width) {
-		this(reg, tab, panel, top, prefix, box_left, box_width, col_width, new String[] { "1" });
-	}
-
-	protected DocList(CBRegisto reg, CTabela tab, JPanel panel, int top, String prefix, int box_left,
-			int box_width, int col_width, String[] opcoes) {
-		this.reg = reg;
-		this.tab = tab;
+			int col_width, String[] opcoes) {
 		this.panel = panel;
-		this.prefix = prefix;
 		this.box_left = box_left;
 		this.box_width = box_width;
 		this.col_width = col_width;
@@ -77,22 +64,19 @@ class DocList {
 			l.label.setVerticalAlignment(SwingConstants.CENTER);
 			l.celulas = new JLabel[n_cols];
 			l.caixas = new JCheckBox[n_cols];
-			l.campo = new CHCampo_Opt(prefix + "_" + l.codigo, opcoes, reg);
+			CHCampo_Opt campo = new CHCampo_Opt(prefix + "_" + l.codigo, opcoes, reg);
 			for (int k = 0; k < n_cols; k++) {
 				l.celulas[k] = new JLabel();
 				l.celulas[k].setBorder(BorderFactory.createLineBorder(Color.black, 1));
 				l.caixas[k] = new JCheckBox();
 				l.caixas[k].setOpaque(false);
 				l.caixas[k].setHorizontalAlignment(SwingConstants.CENTER);
-				l.campo.addComponent(l.caixas[k]);
-			}
-			l.campo.dummy = new JCheckBox();
-			reg.Campos.add(l.campo);
-
-			for (int k = 0; k < n_cols; k++) {
+				campo.addComponent(l.caixas[k]);
 				panel.add(l.caixas[k], null);
 				panel.add(l.celulas[k], null);
 			}
+			campo.dummy = new JCheckBox();
+			reg.Campos.add(campo);
 			panel.add(l.label, null);
 			panel.add(l.quadro, null);
 			linhas.add(l);
@@ -100,7 +84,7 @@ class DocList {
 		refresh("", top);
 	}
 
-	static boolean do_ambito(String ambito, String da_linha) {
+	private static boolean do_ambito(String ambito, String da_linha) {
 		if (ambito == null || ambito.trim().length() == 0)
 			return true;
 		if (da_linha == null || da_linha.trim().length() == 0)
@@ -113,7 +97,7 @@ class DocList {
 	}
 
 	/** altura do texto html com a largura w */
-	static int altura_html(JLabel l, String html, int w) {
+	private static int altura_html(JLabel l, String html, int w) {
 		l.setText(html);
 		View v = (View) l.getClientProperty(BasicHTML.propertyKey);
 		if (v == null)

@@ -138,14 +138,12 @@ public class Frame_DR_Agr extends DefaultFrame implements Pagina_Base {
 	}
 
 	public void clear_page() {
-		if (CBData.DR_Agr != null && CBData.DR_Agr.started)
-			CBData.DR_Agr.clear();
+		CBData.DR_Agr.clear();
 	}
 
 	public CHValid_Grp validar_pg() {
 		CHValid_Grp grp = new CHValid_Grp(fmeFrame.Paginas.getCaption("DR_Agr"));
-		if (CBData.DR_Agr != null && CBData.DR_Agr.started)
-			grp.add_grp(CBData.DR_Agr.validar(null));
+		grp.add_grp(CBData.DR_Agr.validar(null));
 		return grp;
 	}
 }

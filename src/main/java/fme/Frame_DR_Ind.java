@@ -138,14 +138,12 @@ public class Frame_DR_Ind extends DefaultFrame implements Pagina_Base {
 	}
 
 	public void clear_page() {
-		if (CBData.DR_Ind != null && CBData.DR_Ind.started)
-			CBData.DR_Ind.clear();
+		CBData.DR_Ind.clear();
 	}
 
 	public CHValid_Grp validar_pg() {
 		CHValid_Grp grp = new CHValid_Grp(fmeFrame.Paginas.getCaption("DR_Ind"));
-		if (CBData.DR_Ind != null && CBData.DR_Ind.started)
-			grp.add_grp(CBData.DR_Ind.validar(null));
+		grp.add_grp(CBData.DR_Ind.validar(null));
 		return grp;
 	}
 }

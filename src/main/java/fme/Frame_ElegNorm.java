@@ -23,19 +23,7 @@ public class Frame_ElegNorm extends DefaultFrame implements Pagina_Base {
 
 	private JPanel jPanel_Normas = null;
 
-	private JLabel jLabel_Normas = null;
-
 	private JLabel jLabel_NmDeclara = null;
-
-	private JLabel jLabel_NmTitulo = null;
-
-	private JLabel jLabel_NmCumpre = null;
-
-	private JLabel jLabel_NmSim = null;
-
-	private JLabel jLabel_NmNao = null;
-
-	private JLabel jLabel_NmNA = null;
 
 	private JLabel jLabel_NmColSim = null;
 
@@ -45,13 +33,13 @@ public class Frame_ElegNorm extends DefaultFrame implements Pagina_Base {
 
 	public JLabel jLabel_Notas = null;
 
-	public static final int box_left = 14;
+	private static final int box_left = 14;
 
-	public static final int box_width = 610;
+	private static final int box_width = 610;
 
-	public static final int one_width = 43;
+	private static final int one_width = 43;
 
-	public static final int all_width = 3 * one_width - 2; // 127: 3 colunas sobrepostas 1 pixel
+	private static final int all_width = 3 * one_width - 2; // 127: 3 colunas sobrepostas 1 pixel
 
 	public String ambito = null; // parâmetro "ambito" recebido em set_params
 
@@ -158,16 +146,14 @@ public class Frame_ElegNorm extends DefaultFrame implements Pagina_Base {
 	public JPanel getjPanel_Normas() {
 		if (jPanel_Normas == null) {
 
-			jLabel_Normas = new JLabel();
+			JLabel jLabel_Normas = new JLabel();
 			jLabel_Normas.setBounds(new Rectangle(12, 10, 616, 18));
 			jLabel_Normas.setText("Cumprimento das Normas Ambientais");
 			jLabel_Normas.setFont(fmeFrame.letra_titulo);
 
-			jLabel_NmDeclara = new JLabel();
-			jLabel_NmDeclara.setBounds(new Rectangle(box_left, 38, box_width, 34));
-			jLabel_NmDeclara.setBorder(BorderFactory.createLineBorder(Color.black, 1));
+			jLabel_NmDeclara = quadro(new Rectangle(box_left, 38, box_width, 34), null);
 
-			jLabel_NmTitulo = new JLabel();
+			JLabel jLabel_NmTitulo = new JLabel();
 			jLabel_NmTitulo.setBounds(new Rectangle(jLabel_NmDeclara.getX() + 8, jLabel_NmDeclara.getY() + 8, jLabel_NmDeclara.getWidth() - all_width - 16, jLabel_NmDeclara.getHeight() - 16));
 			jLabel_NmTitulo.setText("O promotor declara que:");
 			jLabel_NmTitulo.setFont(fmeFrame.letra_bold);
@@ -177,46 +163,21 @@ public class Frame_ElegNorm extends DefaultFrame implements Pagina_Base {
 			 * grelha.
 			 */
 
-			jLabel_NmCumpre = new JLabel();
-			jLabel_NmCumpre.setBounds(new Rectangle(jLabel_NmDeclara.getX() + jLabel_NmDeclara.getWidth() - all_width, jLabel_NmDeclara.getY(), all_width, jLabel_Normas.getHeight()));
-			jLabel_NmCumpre.setHorizontalAlignment(SwingConstants.CENTER);
-			jLabel_NmCumpre.setText("Cumpre actualmente");
-			jLabel_NmCumpre.setFont(fmeFrame.letra_bold);
-			jLabel_NmCumpre.setBorder(BorderFactory.createLineBorder(Color.black, 1));
+			int x = jLabel_NmDeclara.getX() + jLabel_NmDeclara.getWidth() - all_width;
+			int y = jLabel_NmDeclara.getY();
+			int h = jLabel_Normas.getHeight();
+			JLabel jLabel_NmCumpre = quadro(new Rectangle(x, y, all_width, h), "Cumpre actualmente");
 
-			jLabel_NmSim = new JLabel();
-			jLabel_NmSim.setBounds(new Rectangle(jLabel_NmDeclara.getX() + jLabel_NmDeclara.getWidth() - all_width, jLabel_NmDeclara.getY() + jLabel_NmCumpre.getHeight() - 1,
-					one_width, jLabel_NmDeclara.getHeight() - jLabel_NmCumpre.getHeight() + 1));
-			jLabel_NmSim.setText("Sim");
-			jLabel_NmSim.setBorder(BorderFactory.createLineBorder(Color.black, 1));
-			jLabel_NmSim.setHorizontalAlignment(SwingConstants.CENTER);
-			jLabel_NmSim.setFont(fmeFrame.letra_bold);
+			y += h - 1;
+			h = jLabel_NmDeclara.getHeight() - h + 1;
+			JLabel jLabel_NmSim = quadro(new Rectangle(x, y, one_width, h), "Sim");
+			JLabel jLabel_NmNao = quadro(new Rectangle(x + one_width - 1, y, one_width, h), "Não");
+			JLabel jLabel_NmNA = quadro(new Rectangle(x + 2 * (one_width - 1), y, one_width, h), "N/A");
 
-			jLabel_NmNao = new JLabel();
-			jLabel_NmNao.setBounds(new Rectangle(jLabel_NmSim.getX() + jLabel_NmSim.getWidth() - 1, jLabel_NmSim.getY(), one_width, jLabel_NmSim.getHeight()));
-			jLabel_NmNao.setText("Não");
-			jLabel_NmNao.setBorder(BorderFactory.createLineBorder(Color.black, 1));
-			jLabel_NmNao.setHorizontalAlignment(SwingConstants.CENTER);
-			jLabel_NmNao.setFont(fmeFrame.letra_bold);
-
-			jLabel_NmNA = new JLabel();
-			jLabel_NmNA.setBounds(new Rectangle(jLabel_NmNao.getX() + jLabel_NmNao.getWidth() - 1, jLabel_NmNao.getY(), one_width, jLabel_NmNao.getHeight()));
-			jLabel_NmNA.setText("N/A");
-			jLabel_NmNA.setBorder(BorderFactory.createLineBorder(Color.black, 1));
-			jLabel_NmNA.setHorizontalAlignment(SwingConstants.CENTER);
-			jLabel_NmNA.setFont(fmeFrame.letra_bold);
-
-			jLabel_NmColSim = new JLabel();
-			jLabel_NmColSim.setBounds(new Rectangle(jLabel_NmSim.getX(), jLabel_NmSim.getY() + jLabel_NmSim.getHeight() - 1, jLabel_NmSim.getWidth(), 33));
-			jLabel_NmColSim.setBorder(BorderFactory.createLineBorder(Color.black, 1));
-
-			jLabel_NmColNao = new JLabel();
-			jLabel_NmColNao.setBounds(new Rectangle(jLabel_NmNao.getX(), jLabel_NmNao.getY() + jLabel_NmNao.getHeight() - 1, jLabel_NmNao.getWidth(), 33));
-			jLabel_NmColNao.setBorder(BorderFactory.createLineBorder(Color.black, 1));
-
-			jLabel_NmColNA = new JLabel();
-			jLabel_NmColNA.setBounds(new Rectangle(jLabel_NmNA.getX(), jLabel_NmNA.getY() + jLabel_NmNA.getHeight() - 1, jLabel_NmNA.getWidth(), 33));
-			jLabel_NmColNA.setBorder(BorderFactory.createLineBorder(Color.black, 1));
+			y += h - 1;
+			jLabel_NmColSim = quadro(new Rectangle(jLabel_NmSim.getX(), y, one_width, 33), null);
+			jLabel_NmColNao = quadro(new Rectangle(jLabel_NmNao.getX(), y, one_width, 33), null);
+			jLabel_NmColNA = quadro(new Rectangle(jLabel_NmNA.getX(), y, one_width, 33), null);
 
 			jLabel_Notas = new JLabel();
 			jLabel_Notas.setBounds(new Rectangle(box_left, jLabel_NmColNA.getY() + jLabel_NmColNA.getHeight() + 6, box_width, 13));
@@ -243,6 +204,19 @@ public class Frame_ElegNorm extends DefaultFrame implements Pagina_Base {
 		return jPanel_Normas;
 	}
 
+	/** quadro de bordo preto; com texto, centrado e a negrito */
+	private static JLabel quadro(Rectangle r, String texto) {
+		JLabel jLabel = new JLabel();
+		jLabel.setBounds(r);
+		jLabel.setBorder(BorderFactory.createLineBorder(Color.black, 1));
+		if (texto != null) {
+			jLabel.setText(texto);
+			jLabel.setHorizontalAlignment(SwingConstants.CENTER);
+			jLabel.setFont(fmeFrame.letra_bold);
+		}
+		return jLabel;
+	}
+
 	// ##############################################################
 
 	public void print_page() {
@@ -265,14 +239,12 @@ public class Frame_ElegNorm extends DefaultFrame implements Pagina_Base {
 	}
 
 	public void clear_page() {
-		if (CBData.ElegNorm != null && CBData.ElegNorm.started)
-			CBData.ElegNorm.clear();
+		CBData.ElegNorm.clear();
 	}
 
 	public CHValid_Grp validar_pg() {
 		CHValid_Grp grp = new CHValid_Grp(fmeFrame.Paginas.getCaption("ElegNorm"));
-		if (CBData.ElegNorm != null && CBData.ElegNorm.started)
-			grp.add_grp(CBData.ElegNorm.validar(null));
+		grp.add_grp(CBData.ElegNorm.validar(null));
 		return grp;
 	}
 

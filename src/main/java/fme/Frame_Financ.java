@@ -197,18 +197,14 @@ public class Frame_Financ extends DefaultFrame implements Pagina_Base {
 	}
 
 	public void clear_page() {
-		if (CBData.FinancInd != null && CBData.FinancInd.started)
-			CBData.FinancInd.clear();
-		if (CBData.ContasInd != null && CBData.ContasInd.started)
-			CBData.ContasInd.clear();
+		CBData.FinancInd.clear();
+		CBData.ContasInd.clear();
 	}
 
 	public CHValid_Grp validar_pg() {
 		CHValid_Grp grp = new CHValid_Grp(fmeFrame.Paginas.getCaption("Financ"));
-		if (CBData.FinancInd != null && CBData.FinancInd.started)
-			grp.add_grp(CBData.FinancInd.validar(null));
-		if (CBData.ContasInd != null && CBData.ContasInd.started)
-			grp.add_grp(CBData.ContasInd.validar(null));
+		grp.add_grp(CBData.FinancInd.validar(null));
+		grp.add_grp(CBData.ContasInd.validar(null));
 		return grp;
 	}
 }

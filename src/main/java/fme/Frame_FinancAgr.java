@@ -149,14 +149,12 @@ public class Frame_FinancAgr extends DefaultFrame implements Pagina_Base {
 	}
 
 	public void clear_page() {
-		if (CBData.FinancAgr != null && CBData.FinancAgr.started)
-			CBData.FinancAgr.clear();
+		CBData.FinancAgr.clear();
 	}
 
 	public CHValid_Grp validar_pg() {
 		CHValid_Grp grp = new CHValid_Grp(fmeFrame.Paginas.getCaption("FinancAgr"));
-		if (CBData.FinancAgr != null && CBData.FinancAgr.started)
-			grp.add_grp(CBData.FinancAgr.validar(null));
+		grp.add_grp(CBData.FinancAgr.validar(null));
 		return grp;
 	}
 }

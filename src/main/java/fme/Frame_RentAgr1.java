@@ -9,6 +9,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.JTable;
 
 /**
  * Página da Rentabilidade da Exploração Agrícola: vendas, subsídios,
@@ -19,19 +20,15 @@ public class Frame_RentAgr1 extends DefaultFrame implements Pagina_Base {
 	private static final long serialVersionUID = 1L;
 	private JPanel jContentPane = null;
 	private JPanel jPanel_VendasAgr = null;
-	private JLabel jLabel_VendasAgr = null;
 	private JScrollPane jScrollPane_VendasAgr = null;
 	private JTable_Tip jTable_VendasAgr = null;
 	private JPanel jPanel_SubsidAgr = null;
-	private JLabel jLabel_SubsidAgr = null;
 	private JScrollPane jScrollPane_SubsidAgr = null;
 	private JTable_Tip jTable_SubsidAgr = null;
 	private JPanel jPanel_CustosAgr = null;
-	private JLabel jLabel_CustosAgr = null;
 	private JScrollPane jScrollPane_CustosAgr = null;
 	private JTable_Tip jTable_CustosAgr = null;
 	private JPanel jPanel_MaoDeObra = null;
-	private JLabel jLabel_MaoDeObra = null;
 	private JScrollPane jScrollPane_MaoDeObra = null;
 	private JTable_Tip jTable_MaoDeObra = null;
 	private int my_height = 1170;
@@ -79,150 +76,111 @@ public class Frame_RentAgr1 extends DefaultFrame implements Pagina_Base {
 		return jContentPane;
 	}
 
+	/** painel com o titulo de uma tabela */
+	private static JPanel painel(String titulo, int largura_titulo, int y, int h) {
+		JLabel jLabel = new JLabel();
+		jLabel.setBounds(new Rectangle(12, 10, largura_titulo, 18));
+		jLabel.setText(titulo);
+		jLabel.setFont(fmeFrame.letra_titulo);
+
+		JPanel jPanel = new JPanel();
+		jPanel.setLayout(null);
+		jPanel.setBounds(new Rectangle(15, y, 640, h));
+		jPanel.setBorder(BorderFactory.createEtchedBorder());
+		jPanel.add(jLabel, null);
+		return jPanel;
+	}
+
+	/** area de scroll de uma tabela, por baixo do titulo do painel */
+	private static JScrollPane scroll(JTable jTable, int h, int barra_vertical) {
+		JScrollPane jScrollPane = new JScrollPane();
+		jScrollPane.setBounds(new Rectangle(14, 40, 610, h));
+		jScrollPane.setViewportView(jTable);
+		jScrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
+		jScrollPane.setVerticalScrollBarPolicy(barra_vertical);
+		jScrollPane.setBorder(BorderFactory.createEtchedBorder());
+		return jScrollPane;
+	}
+
+	/** tabela com os botoes de linha no painel (que tem de existir antes dela) */
+	private static JTable_Tip tabela(JPanel jPanel) {
+		JTable_Tip jTable = new JTable_Tip(36, JTable_Tip.STANDARD_BUTTONS, jPanel);
+		jTable.setRowHeight(18);
+		return jTable;
+	}
+
 	private JPanel getJPanel_VendasAgr() {
 		if (jPanel_VendasAgr == null) {
-			jLabel_VendasAgr = new JLabel();
-			jLabel_VendasAgr.setBounds(new Rectangle(12, 10, 420, 18));
-			jLabel_VendasAgr.setText("Vendas da exploração (valores em euros)");
-			jLabel_VendasAgr.setFont(fmeFrame.letra_titulo);
-
-			// o painel existe antes da tabela, que lhe junta os botões
-			jPanel_VendasAgr = new JPanel();
-			jPanel_VendasAgr.setLayout(null);
-			jPanel_VendasAgr.setBounds(new Rectangle(15, 50, 640, 314));
-			jPanel_VendasAgr.setBorder(BorderFactory.createEtchedBorder());
-			jPanel_VendasAgr.add(jLabel_VendasAgr, null);
+			jPanel_VendasAgr = painel("Vendas da exploração (valores em euros)", 420, 50, 314);
 			jPanel_VendasAgr.add(getJScrollPane_VendasAgr(), null);
 		}
 		return jPanel_VendasAgr;
 	}
 
 	public JScrollPane getJScrollPane_VendasAgr() {
-		if (jScrollPane_VendasAgr == null) {
-			jScrollPane_VendasAgr = new JScrollPane();
-			jScrollPane_VendasAgr.setBounds(new Rectangle(14, 40, 610, 260));
-			jScrollPane_VendasAgr.setViewportView(getJTable_VendasAgr());
-			jScrollPane_VendasAgr.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
-			jScrollPane_VendasAgr.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
-			jScrollPane_VendasAgr.setBorder(BorderFactory.createEtchedBorder());
-		}
+		if (jScrollPane_VendasAgr == null)
+			jScrollPane_VendasAgr = scroll(getJTable_VendasAgr(), 260, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
 		return jScrollPane_VendasAgr;
 	}
 
 	public JTable_Tip getJTable_VendasAgr() {
-		if (jTable_VendasAgr == null) {
-			jTable_VendasAgr = new JTable_Tip(36, JTable_Tip.STANDARD_BUTTONS, getJPanel_VendasAgr());
-			jTable_VendasAgr.setRowHeight(18);
-			jTable_VendasAgr.setFont(fmeFrame.letra);
-		}
+		if (jTable_VendasAgr == null)
+			jTable_VendasAgr = tabela(getJPanel_VendasAgr());
 		return jTable_VendasAgr;
 	}
 
 	private JPanel getJPanel_SubsidAgr() {
 		if (jPanel_SubsidAgr == null) {
-			jLabel_SubsidAgr = new JLabel();
-			jLabel_SubsidAgr.setBounds(new Rectangle(12, 10, 420, 18));
-			jLabel_SubsidAgr.setText("Subsídios à exploração (valores em euros)");
-			jLabel_SubsidAgr.setFont(fmeFrame.letra_titulo);
-
-			// o painel existe antes da tabela, que lhe junta os botões
-			jPanel_SubsidAgr = new JPanel();
-			jPanel_SubsidAgr.setLayout(null);
-			jPanel_SubsidAgr.setBounds(new Rectangle(15, 374, 640, 314));
-			jPanel_SubsidAgr.setBorder(BorderFactory.createEtchedBorder());
-			jPanel_SubsidAgr.add(jLabel_SubsidAgr, null);
+			jPanel_SubsidAgr = painel("Subsídios à exploração (valores em euros)", 420, 374, 314);
 			jPanel_SubsidAgr.add(getJScrollPane_SubsidAgr(), null);
 		}
 		return jPanel_SubsidAgr;
 	}
 
 	public JScrollPane getJScrollPane_SubsidAgr() {
-		if (jScrollPane_SubsidAgr == null) {
-			jScrollPane_SubsidAgr = new JScrollPane();
-			jScrollPane_SubsidAgr.setBounds(new Rectangle(14, 40, 610, 260));
-			jScrollPane_SubsidAgr.setViewportView(getJTable_SubsidAgr());
-			jScrollPane_SubsidAgr.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
-			jScrollPane_SubsidAgr.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
-			jScrollPane_SubsidAgr.setBorder(BorderFactory.createEtchedBorder());
-		}
+		if (jScrollPane_SubsidAgr == null)
+			jScrollPane_SubsidAgr = scroll(getJTable_SubsidAgr(), 260, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
 		return jScrollPane_SubsidAgr;
 	}
 
 	public JTable_Tip getJTable_SubsidAgr() {
-		if (jTable_SubsidAgr == null) {
-			jTable_SubsidAgr = new JTable_Tip(36, JTable_Tip.STANDARD_BUTTONS, getJPanel_SubsidAgr());
-			jTable_SubsidAgr.setRowHeight(18);
-			jTable_SubsidAgr.setFont(fmeFrame.letra);
-		}
+		if (jTable_SubsidAgr == null)
+			jTable_SubsidAgr = tabela(getJPanel_SubsidAgr());
 		return jTable_SubsidAgr;
 	}
 
 	private JPanel getJPanel_CustosAgr() {
 		if (jPanel_CustosAgr == null) {
-			jLabel_CustosAgr = new JLabel();
-			jLabel_CustosAgr.setBounds(new Rectangle(12, 10, 420, 18));
-			jLabel_CustosAgr.setText("Custos específicos das actividades (valores em euros)");
-			jLabel_CustosAgr.setFont(fmeFrame.letra_titulo);
-
-			// o painel existe antes da tabela, que lhe junta os botões
-			jPanel_CustosAgr = new JPanel();
-			jPanel_CustosAgr.setLayout(null);
-			jPanel_CustosAgr.setBounds(new Rectangle(15, 698, 640, 314));
-			jPanel_CustosAgr.setBorder(BorderFactory.createEtchedBorder());
-			jPanel_CustosAgr.add(jLabel_CustosAgr, null);
+			jPanel_CustosAgr = painel("Custos específicos das actividades (valores em euros)", 420, 698, 314);
 			jPanel_CustosAgr.add(getJScrollPane_CustosAgr(), null);
 		}
 		return jPanel_CustosAgr;
 	}
 
 	public JScrollPane getJScrollPane_CustosAgr() {
-		if (jScrollPane_CustosAgr == null) {
-			jScrollPane_CustosAgr = new JScrollPane();
-			jScrollPane_CustosAgr.setBounds(new Rectangle(14, 40, 610, 260));
-			jScrollPane_CustosAgr.setViewportView(getJTable_CustosAgr());
-			jScrollPane_CustosAgr.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
-			jScrollPane_CustosAgr.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
-			jScrollPane_CustosAgr.setBorder(BorderFactory.createEtchedBorder());
-		}
+		if (jScrollPane_CustosAgr == null)
+			jScrollPane_CustosAgr = scroll(getJTable_CustosAgr(), 260, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
 		return jScrollPane_CustosAgr;
 	}
 
 	public JTable_Tip getJTable_CustosAgr() {
-		if (jTable_CustosAgr == null) {
-			jTable_CustosAgr = new JTable_Tip(36, JTable_Tip.STANDARD_BUTTONS, getJPanel_CustosAgr());
-			jTable_CustosAgr.setRowHeight(18);
-			jTable_CustosAgr.setFont(fmeFrame.letra);
-		}
+		if (jTable_CustosAgr == null)
+			jTable_CustosAgr = tabela(getJPanel_CustosAgr());
 		return jTable_CustosAgr;
 	}
 
 	private JPanel getJPanel_MaoDeObra() {
 		if (jPanel_MaoDeObra == null) {
-			jLabel_MaoDeObra = new JLabel();
-			jLabel_MaoDeObra.setBounds(new Rectangle(12, 10, 610, 18));
-			jLabel_MaoDeObra.setText("Mão-de-obra da exploração (UTA)");
-			jLabel_MaoDeObra.setFont(fmeFrame.letra_titulo);
-
-			jPanel_MaoDeObra = new JPanel();
-			jPanel_MaoDeObra.setLayout(null);
-			jPanel_MaoDeObra.setBounds(new Rectangle(15, 1022, 640, 123));
-			jPanel_MaoDeObra.setBorder(BorderFactory.createEtchedBorder());
-			jPanel_MaoDeObra.add(jLabel_MaoDeObra, null);
+			jPanel_MaoDeObra = painel("Mão-de-obra da exploração (UTA)", 610, 1022, 123);
 			jPanel_MaoDeObra.add(getJScrollPane_MaoDeObra(), null);
 		}
 		return jPanel_MaoDeObra;
 	}
 
 	public JScrollPane getJScrollPane_MaoDeObra() {
-		if (jScrollPane_MaoDeObra == null) {
-			jScrollPane_MaoDeObra = new JScrollPane();
+		if (jScrollPane_MaoDeObra == null)
 			// cabeçalho + 1 linha + barra horizontal + bordos
-			jScrollPane_MaoDeObra.setBounds(new Rectangle(14, 40, 610, 36 + 18 + 17 + 4));
-			jScrollPane_MaoDeObra.setViewportView(getJTable_MaoDeObra());
-			jScrollPane_MaoDeObra.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
-			jScrollPane_MaoDeObra.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_NEVER);
-			jScrollPane_MaoDeObra.setBorder(BorderFactory.createEtchedBorder());
-		}
+			jScrollPane_MaoDeObra = scroll(getJTable_MaoDeObra(), 36 + 18 + 17 + 4, JScrollPane.VERTICAL_SCROLLBAR_NEVER);
 		return jScrollPane_MaoDeObra;
 	}
 
@@ -262,26 +220,18 @@ public class Frame_RentAgr1 extends DefaultFrame implements Pagina_Base {
 	}
 
 	public void clear_page() {
-		if (CBData.VendasAgr != null && CBData.VendasAgr.started)
-			CBData.VendasAgr.clear();
-		if (CBData.SubsidAgr != null && CBData.SubsidAgr.started)
-			CBData.SubsidAgr.clear();
-		if (CBData.CustosAgr != null && CBData.CustosAgr.started)
-			CBData.CustosAgr.clear();
-		if (CBData.MaoDeObra != null && CBData.MaoDeObra.started)
-			CBData.MaoDeObra.clear();
+		CBData.VendasAgr.clear();
+		CBData.SubsidAgr.clear();
+		CBData.CustosAgr.clear();
+		CBData.MaoDeObra.clear();
 	}
 
 	public CHValid_Grp validar_pg() {
 		CHValid_Grp grp = new CHValid_Grp(fmeFrame.Paginas.getCaption("RentAgr1"));
-		if (CBData.VendasAgr != null && CBData.VendasAgr.started)
-			grp.add_grp(CBData.VendasAgr.validar(null));
-		if (CBData.SubsidAgr != null && CBData.SubsidAgr.started)
-			grp.add_grp(CBData.SubsidAgr.validar(null));
-		if (CBData.CustosAgr != null && CBData.CustosAgr.started)
-			grp.add_grp(CBData.CustosAgr.validar(null));
-		if (CBData.MaoDeObra != null && CBData.MaoDeObra.started)
-			grp.add_grp(CBData.MaoDeObra.validar(null));
+		grp.add_grp(CBData.VendasAgr.validar(null));
+		grp.add_grp(CBData.SubsidAgr.validar(null));
+		grp.add_grp(CBData.CustosAgr.validar(null));
+		grp.add_grp(CBData.MaoDeObra.validar(null));
 		return grp;
 	}
 }

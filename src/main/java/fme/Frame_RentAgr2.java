@@ -138,14 +138,12 @@ public class Frame_RentAgr2 extends DefaultFrame implements Pagina_Base {
 	}
 
 	public void clear_page() {
-		if (CBData.RentAgr != null && CBData.RentAgr.started)
-			CBData.RentAgr.clear();
+		CBData.RentAgr.clear();
 	}
 
 	public CHValid_Grp validar_pg() {
 		CHValid_Grp grp = new CHValid_Grp(fmeFrame.Paginas.getCaption("RentAgr2"));
-		if (CBData.RentAgr != null && CBData.RentAgr.started)
-			grp.add_grp(CBData.RentAgr.validar(null));
+		grp.add_grp(CBData.RentAgr.validar(null));
 		return grp;
 	}
 }

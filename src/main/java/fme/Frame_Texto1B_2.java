@@ -123,7 +123,7 @@ public class Frame_Texto1B_2 extends DefaultFrame implements Pagina_Base {
 	/**
 	 * Tag com que esta instância foi montada
 	 */
-	String get_tag() {
+	private String get_tag() {
 		if (fmeFrame.Paginas.getPage("txt_desc_obj") == this)
 			return "txt_desc_obj";
 		return "txt_desc";
@@ -132,10 +132,10 @@ public class Frame_Texto1B_2 extends DefaultFrame implements Pagina_Base {
 	/**
 	 * Registo de dados ligado a esta instância (ou null)
 	 */
-	CBRegisto get_registo() {
-		if (CBData.txt_desc != null && CBData.txt_desc.started && CBData.txt_desc.PAG == this)
+	private CBRegisto get_registo() {
+		if (CBData.txt_desc.PAG == this)
 			return CBData.txt_desc;
-		if (CBData.obj != null && CBData.obj.started && CBData.obj.PAG == this)
+		if (CBData.obj.PAG == this)
 			return CBData.obj;
 		return null;
 	}

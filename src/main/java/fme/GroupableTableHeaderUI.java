@@ -24,7 +24,7 @@ import javax.swing.table.TableColumnModel;
 //---------------------------------------------------------
 class GroupableTableHeaderUI extends BasicTableHeaderUI {
 
-	class Grupo {
+	static class Grupo {
 		int col, row, ncols, nrows;
 		String text;
 	}
@@ -52,13 +52,6 @@ class GroupableTableHeaderUI extends BasicTableHeaderUI {
 	private int nivel_y(int level, int h) {
 		if (level >= levels) return h;
 		return level * h / levels;
-	}
-
-	static String html(Object text) {
-		if (text == null) return "";
-		String s = text.toString();
-		if (s.indexOf('<') < 0) return s;
-		return "<html><center>" + s.replaceAll("(?i)</?html>", "") + "</center></html>";
 	}
 
 	public void paint(Graphics g, JComponent c) {
@@ -108,7 +101,8 @@ class GroupableTableHeaderUI extends BasicTableHeaderUI {
 		if (clip != null && !clip.intersects(r)) return;
 		TableCellRenderer renderer = header.getDefaultRenderer();
 		if (renderer == null) return;
-		Component comp = renderer.getTableCellRendererComponent(header.getTable(), html(text), false, false, -1, col);
+		String t = CHTabColModel.html(text == null ? null : text.toString());
+		Component comp = renderer.getTableCellRendererComponent(header.getTable(), t, false, false, -1, col);
 		rendererPane.add(comp);
 		rendererPane.paintComponent(g, comp, header, r.x, r.y, r.width, r.height, true);
 	}

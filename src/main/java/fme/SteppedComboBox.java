@@ -25,10 +25,6 @@ class SteppedComboBox extends JComboBox {
 		super();
 	}
 
-	SteppedComboBox(Object[] items) {
-		super(items);
-	}
-
 	SteppedComboBox(Vector<?> items) {
 		super(items);
 	}

@@ -10,7 +10,6 @@ class TabError {
 	int row, col;
 	boolean nao_preenche = false;   // true: erro de celula que nao deve ser preenchida
 	String titulo = "";
-	CBTabela tab = null;
 
 	static final String MSG_FALTA = "Linha %L incompleta: %T - %o";
 	static final String MSG_NAO = "Linha %L: %T - Neste caso não preenche";
@@ -18,7 +17,6 @@ class TabError {
 	TabError(int _row, int _col, CBTabela _tab) {
 		row = _row;
 		col = _col;
-		tab = _tab;
 		if (_tab != null && _tab.cols != null && _col >= 0 && _col < _tab.cols.length)
 			titulo = _tab.cols[_col].getTitulo();
 	}
@@ -47,9 +45,5 @@ class TabError {
 	// mensagem por omissao
 	String msg() {
 		return msg(MSG_FALTA, MSG_NAO);
-	}
-
-	public String toString() {
-		return msg();
 	}
 }

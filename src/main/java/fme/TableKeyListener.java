@@ -31,7 +31,7 @@ class TableKeyListener extends KeyAdapter {
 		if (k != KeyEvent.VK_N && k != KeyEvent.VK_I && k != KeyEvent.VK_DELETE && k != KeyEvent.VK_D
 				&& k != KeyEvent.VK_UP)
 			return;
-		if (tab == null || !tab.started || tab.handler == null || !tab.row_ops()) return;
+		if (tab == null || tab.handler == null || !tab.row_ops()) return;
 
 		// so' a tabela que esta na JTable de onde vem a tecla
 		Component c = e.getComponent();

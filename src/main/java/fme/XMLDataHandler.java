@@ -27,6 +27,11 @@ abstract class XMLDataHandler {
 
 	public void xmlValue(String path, String tag, String v) {}
 
+	// <tag>valor</tag>
+	static String xmlElem(String tag, String v) {
+		return "<" + tag + ">" + xmlText(v) + "</" + tag + ">\n";
+	}
+
 	// escapa o texto de um valor para o XML
 	static String xmlText(String v) {
 		if (v == null) return "";

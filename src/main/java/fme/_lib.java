@@ -106,13 +106,7 @@ class _lib {
 	// separa grupos de 3 digitos), "-12", espacos como separador de milhares.
 	static BigDecimal to_decimal(String t) {
 		if (t == null) return null;
-		StringBuffer sb = new StringBuffer();
-		for (int i = 0; i < t.length(); i++) {
-			char c = t.charAt(i);
-			if (c == ' ' || c == '\u00a0' || c == '\u202f') continue;
-			sb.append(c);
-		}
-		String s = sb.toString();
+		String s = sem_espacos(t);
 		if (s.length() == 0) return null;
 		String sinal = "";
 		if (s.charAt(0) == '-' || s.charAt(0) == '+') {
@@ -148,6 +142,16 @@ class _lib {
 		} catch (NumberFormatException e) {
 			return null;
 		}
+	}
+
+	// o texto sem espacos (tambem os espacos que nao quebram a linha)
+	static String sem_espacos(String t) {
+		StringBuffer sb = new StringBuffer();
+		for (int i = 0; i < t.length(); i++) {
+			char c = t.charAt(i);
+			if (c != ' ' && c != '\u00a0' && c != '\u202f') sb.append(c);
+		}
+		return sb.toString();
 	}
 
 	// "1.234.567": grupos de 3 digitos depois do primeiro

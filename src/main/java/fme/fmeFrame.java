@@ -101,7 +101,7 @@ public class fmeFrame extends JFrame {
 	private static String grupo_gravado = "";
 	private static boolean cand_alterada = false;
 
-	static final String TEMP_RECONFIG = "reconfig_temp";
+	private static final String TEMP_RECONFIG = "reconfig_temp";
 
 	/** acesso as paginas montadas, pela tag */
 	static class CPaginas {
@@ -112,7 +112,7 @@ public class fmeFrame extends JFrame {
 
 		/** caption ("N. Titulo") da pagina mostrada */
 		String getCaption() {
-			return atual >= 0 && atual < Load.size() ? Load.elementAt(atual).caption : "";
+			return mostrada() == null ? "" : mostrada().caption;
 		}
 
 		String getCaption(String tag) {
@@ -127,20 +127,25 @@ public class fmeFrame extends JFrame {
 		String getTag() {
 			if (guardando && indice(pagina_cand) >= 0)
 				return pagina_cand;
-			return atual >= 0 && atual < Load.size() ? Load.elementAt(atual).tag : "";
+			return mostrada() == null ? "" : mostrada().tag;
 		}
 	}
 
-	static int indice(String tag) {
-		if (tag == null)
-			return -1;
-		for (int i = 0; i < Load.size(); i++)
-			if (Load.elementAt(i).tag.equals(tag))
-				return i;
-		return -1;
+	private static int indice(String tag) {
+		return fmePagina.indice(Load, tag);
 	}
 
-	static ImageIcon icone(String nome) {
+	/** a pagina mostrada, ou null */
+	private static fmePagina mostrada() {
+		return atual >= 0 && atual < Load.size() ? Load.elementAt(atual) : null;
+	}
+
+	/** modo grupo: a lista de candidaturas esta montada */
+	private static boolean modo_grupo() {
+		return CBData.Grupo != null && CBData.Grupo.started;
+	}
+
+	private static ImageIcon icone(String nome) {
 		URL url = fmeFrame.class.getResource(nome);
 		if (url != null)
 			return new ImageIcon(url);
@@ -160,16 +165,13 @@ public class fmeFrame extends JFrame {
 		private static final long serialVersionUID = 1L;
 
 		public Dimension getPreferredSize() {
-			if (atual < 0 || atual >= Load.size())
-				return new Dimension(10, 10);
-			return tamanho(Load.elementAt(atual).frame);
+			return mostrada() == null ? new Dimension(10, 10) : tamanho(mostrada().frame);
 		}
 
 		public void doLayout() {
-			if (atual >= 0 && atual < Load.size()) {
-				DefaultFrame f = Load.elementAt(atual).frame;
-				Dimension d = tamanho(f);
-				f.setBounds(0, 0, d.width, d.height);
+			if (mostrada() != null) {
+				Dimension d = tamanho(mostrada().frame);
+				mostrada().frame.setBounds(0, 0, d.width, d.height);
 			}
 		}
 	};
@@ -182,7 +184,6 @@ public class fmeFrame extends JFrame {
 
 	/** cria a janela e monta as paginas descritas nos ficheiros de configuracao */
 	public fmeFrame(String[] cfgFiles) {
-		super();
 		setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
 		addWindowListener(new WindowAdapter() {
 			public void windowClosing(WindowEvent e) {
@@ -319,11 +320,8 @@ public class fmeFrame extends JFrame {
 
 	private void montar(Vector<fmePagina> defs) {
 		fecha_validacao();
-		for (int i = 0; i < Load.size(); i++) {
-			DefaultFrame f = Load.elementAt(i).frame;
-			area.remove(f);
-			f.dispose();
-		}
+		for (int i = 0; i < Load.size(); i++)
+			Load.elementAt(i).frame.dispose();
 		area.removeAll();
 		atual = -1;
 		Load.clear();
@@ -368,12 +366,7 @@ public class fmeFrame extends JFrame {
 		fmeMain.Config = lido;
 		montar(defs);
 		novos_dados();
-		CBData.clear();
-		fmeMain.entrada = CBData.Grupo.started ? null : fmeMain.unica;
-		fmeMain.n_grupo = -1;
-		grupo_gravado();
-		titulo();
-		select_page(0);
+		vazio();
 	}
 
 	/**
@@ -399,7 +392,7 @@ public class fmeFrame extends JFrame {
 		int n_grupo = fmeMain.n_grupo;
 
 		Vector<String[]> grupo = null;
-		if (CBData.Grupo != null && CBData.Grupo.started) {
+		if (modo_grupo()) {
 			grupo = new Vector<String[]>();
 			for (int i = 0; i < CBData.Grupo.dados.size(); i++)
 				grupo.add((String[]) ((String[]) CBData.Grupo.dados.elementAt(i)).clone());
@@ -418,7 +411,7 @@ public class fmeFrame extends JFrame {
 		fmeMain.entrada = entrada;
 		fmeMain.n_grupo = n_grupo;
 
-		if (grupo != null && CBData.Grupo.started) {
+		if (grupo != null && modo_grupo()) {
 			CBData.Grupo.dados.clear();
 			for (int i = 0; i < grupo.size(); i++)
 				CBData.Grupo.dados.add(grupo.elementAt(i));
@@ -452,7 +445,7 @@ public class fmeFrame extends JFrame {
 	// ESCOLHA DA PAGINA
 
 	private static boolean e_pagina_grupo(fmePagina p) {
-		return CBData.Grupo != null && CBData.Grupo.started && p.frame == CBData.Grupo.PAG;
+		return modo_grupo() && p.frame == CBData.Grupo.PAG;
 	}
 
 	/** mostra a pagina n. Em modo grupo, ir para a lista guarda a candidatura editada. */
@@ -460,8 +453,7 @@ public class fmeFrame extends JFrame {
 		if (n < 0 || n >= Load.size())
 			return;
 		fmePagina p = Load.elementAt(n);
-		if (CBData.Grupo != null && CBData.Grupo.started && fmeMain.entrada == null && !e_pagina_grupo(p)
-				&& indice(CBData.Grupo.getPagina()) >= 0) {
+		if (modo_grupo() && fmeMain.entrada == null && !e_pagina_grupo(p) && indice(CBData.Grupo.getPagina()) >= 0) {
 			// modo grupo sem candidatura em edicao: as suas paginas nao guardariam nada
 			if (atual >= 0)
 				JOptionPane.showMessageDialog(this,
@@ -470,8 +462,8 @@ public class fmeFrame extends JFrame {
 			n = indice(CBData.Grupo.getPagina());
 			p = Load.elementAt(n);
 		}
-		if (atual >= 0 && atual < Load.size()) {
-			fmePagina anterior = Load.elementAt(atual);
+		fmePagina anterior = mostrada();
+		if (anterior != null) {
 			para_edicao(anterior.frame);
 			if (anterior != p && e_pagina_grupo(p))
 				guarda_cand(true);
@@ -482,12 +474,10 @@ public class fmeFrame extends JFrame {
 		if (!e_pagina_grupo(p))
 			pagina_cand = p.tag;
 		// modo grupo: o nome do promotor da candidatura (lida ou nova) nos titulos
-		if (CBData.Grupo != null && CBData.Grupo.started && !e_pagina_grupo(p) && CBData.Promotor != null
-				&& CBData.Promotor.started)
+		if (modo_grupo() && !e_pagina_grupo(p) && CBData.Promotor != null && CBData.Promotor.started)
 			CBData.Promotor.on_update("nome");
 		area.add(p.frame);
-		Dimension d = tamanho(p.frame);
-		p.frame.setBounds(0, 0, d.width, d.height);
+		area.doLayout();
 		p.frame.setVisible(true);
 		area.revalidate();
 		area.repaint();
@@ -536,7 +526,7 @@ public class fmeFrame extends JFrame {
 	 * Com 'validar', o indicador valido e calculado de novo (sem mostrar mensagens).
 	 */
 	static void guarda_cand(boolean validar) {
-		if (CBData.Grupo == null || !CBData.Grupo.started || fmeMain.entrada == null || CBData.xml_parser == null)
+		if (!modo_grupo() || fmeMain.entrada == null || CBData.xml_parser == null)
 			return;
 		int n = -1;
 		for (int i = 0; i < CBData.Grupo.dados.size(); i++)
@@ -579,7 +569,7 @@ public class fmeFrame extends JFrame {
 
 	private static String entradas_grupo() {
 		String s = "";
-		for (int i = 0; CBData.Grupo != null && CBData.Grupo.started && i < CBData.Grupo.dados.size(); i++)
+		for (int i = 0; modo_grupo() && i < CBData.Grupo.dados.size(); i++)
 			s += CBData.Grupo.getColValue("entrada", i) + "\n";
 		return s;
 	}
@@ -590,14 +580,18 @@ public class fmeFrame extends JFrame {
 		cand_alterada = false;
 	}
 
+	/** pergunta Sim / Nao (Nao por omissao); true se a resposta for Sim */
+	private boolean sim(String pergunta, String titulo) {
+		Object[] yes_no = { "   Sim   ", "   Não   " };
+		return JOptionPane.showOptionDialog(this, pergunta, titulo, JOptionPane.YES_NO_OPTION,
+				JOptionPane.QUESTION_MESSAGE, null, yes_no, yes_no[1]) == 0;
+	}
+
 	private boolean confirma_perda() {
 		if (!CBData.dirty && !cand_alterada && grupo_gravado.equals(entradas_grupo()))
 			return true;
-		Object[] yes_no = { "   Sim   ", "   Não   " };
-		int op = JOptionPane.showOptionDialog(this,
-				"Existem alterações que ainda não foram gravadas.\nDeseja continuar e perder essas alterações?",
-				"Confirmação", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, yes_no, yes_no[1]);
-		return op == 0;
+		return sim("Existem alterações que ainda não foram gravadas.\nDeseja continuar e perder essas alterações?",
+				"Confirmação");
 	}
 
 	private JFileChooser escolhe_ficheiro(String titulo) {
@@ -614,19 +608,28 @@ public class fmeFrame extends JFrame {
 		return fc;
 	}
 
-	void novo() {
-		if (!confirma_perda())
-			return;
+	/** esvazia o formulario, numa pasta temporaria nova */
+	private void limpa() {
 		para_edicao_todas();
 		fecha_validacao();
 		CBData.clear();
 		fmeMain.create_TempFolder();
-		fmeMain.entrada = CBData.Grupo.started ? null : fmeMain.unica;
+		fmeMain.entrada = modo_grupo() ? null : fmeMain.unica;
 		fmeMain.n_grupo = -1;
+	}
+
+	/** formulario vazio, sem ficheiro, na primeira pagina */
+	private void vazio() {
+		limpa();
 		fmeMain.LastFile = null;
 		grupo_gravado();
 		titulo();
 		select_page(0);
+	}
+
+	void novo() {
+		if (confirma_perda())
+			vazio();
 	}
 
 	void abrir() {
@@ -646,12 +649,7 @@ public class fmeFrame extends JFrame {
 			return;
 		}
 		setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
-		para_edicao_todas();
-		fecha_validacao();
-		CBData.clear();
-		fmeMain.create_TempFolder();
-		fmeMain.entrada = CBData.Grupo.started ? null : fmeMain.unica;
-		fmeMain.n_grupo = -1;
+		limpa();
 		CBData.pagina = "";
 		CBData.before_open();
 		try {
@@ -659,15 +657,14 @@ public class fmeFrame extends JFrame {
 			CBData.after_open();
 			fmeMain.LastFile = file;
 			setCursor(Cursor.getDefaultCursor());
-			if (CBData.Grupo.started)
+			if (modo_grupo())
 				select_page(0);
 			else
 				select_page(CBData.pagina);
 		} catch (Exception e) {
 			e.printStackTrace();
 			CBData.reading_xml = false;
-			CBData.clear();
-			fmeMain.create_TempFolder();
+			limpa();
 			setCursor(Cursor.getDefaultCursor());
 			// a mensagem de XMLParser.Open (ficheiro que nao e' de candidatura) ou o erro da leitura
 			String msg = e.getClass() == Exception.class && e.getMessage() != null ? e.getMessage()
@@ -680,7 +677,6 @@ public class fmeFrame extends JFrame {
 	}
 
 	void gravar() {
-		para_edicao_todas();
 		if (CBData.xml_parser == null)
 			return;
 		JFileChooser fc = escolhe_ficheiro("Gravar candidatura");
@@ -692,13 +688,9 @@ public class fmeFrame extends JFrame {
 		String ext = "." + CBData.extensao;
 		if (!file.getName().toLowerCase().endsWith(ext.toLowerCase()))
 			file = new File(file.getPath() + ext);
-		if (file.exists() && !file.equals(fmeMain.LastFile)) {
-			Object[] yes_no = { "   Sim   ", "   Não   " };
-			int op = JOptionPane.showOptionDialog(this, "Já existe um ficheiro com esse nome.\nDeseja sobrepôr?",
-					"Gravar", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, yes_no, yes_no[1]);
-			if (op != 0)
-				return;
-		}
+		if (file.exists() && !file.equals(fmeMain.LastFile)
+				&& !sim("Já existe um ficheiro com esse nome.\nDeseja sobrepôr?", "Gravar"))
+			return;
 		gravar(file);
 	}
 
@@ -706,7 +698,7 @@ public class fmeFrame extends JFrame {
 	boolean gravar(File file) {
 		para_edicao_todas();
 		setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
-		if (!CBData.Grupo.started)
+		if (!modo_grupo())
 			CBData.extract();
 		boolean ok = CBData.xml_parser.saveInFile(file);
 		setCursor(Cursor.getDefaultCursor());
@@ -720,9 +712,9 @@ public class fmeFrame extends JFrame {
 	}
 
 	void imprimir() {
-		if (atual < 0 || atual >= Load.size())
+		if (mostrada() == null)
 			return;
-		DefaultFrame f = Load.elementAt(atual).frame;
+		DefaultFrame f = mostrada().frame;
 		para_edicao(f);
 		try {
 			((Pagina_Base) f).print_page();
@@ -746,10 +738,9 @@ public class fmeFrame extends JFrame {
 
 	/**
 	 * Corre validar_pg() de cada pagina montada; junta a 'grupos' os grupos das
-	 * paginas com mensagens e a 'tags' as tags dessas paginas. Devolve o numero
-	 * de mensagens.
+	 * paginas com mensagens e a 'paginas' essas paginas. Devolve o numero de mensagens.
 	 */
-	static int valida(Vector<CHValid_Grp> grupos, Vector<String> tags, boolean so_candidatura) {
+	private static int valida(Vector<CHValid_Grp> grupos, Vector<fmePagina> paginas, boolean so_candidatura) {
 		int total = 0;
 		for (int i = 0; i < Load.size(); i++) {
 			fmePagina p = Load.elementAt(i);
@@ -759,10 +750,10 @@ public class fmeFrame extends JFrame {
 				CHValid_Grp g = ((Pagina_Base) p.frame).validar_pg();
 				if (g != null && g.count() > 0) {
 					total += g.count();
-					if (grupos != null)
+					if (grupos != null) {
 						grupos.add(g);
-					if (tags != null)
-						tags.add(p.tag);
+						paginas.add(p);
+					}
 				}
 			} catch (Throwable e) {
 				System.err.println("Validacao da pagina " + p.tag + ": " + e);
@@ -773,7 +764,7 @@ public class fmeFrame extends JFrame {
 	}
 
 	/** pagina montada com esta tag ou, nao havendo, com este numero no caption */
-	static int indice_pagina(String pagina) {
+	private static int indice_pagina(String pagina) {
 		int i = indice(pagina);
 		if (i >= 0 || pagina == null || pagina.length() == 0)
 			return i;
@@ -786,8 +777,8 @@ public class fmeFrame extends JFrame {
 	void validar() {
 		para_edicao_todas();
 		Vector<CHValid_Grp> grupos = new Vector<CHValid_Grp>();
-		Vector<String> tags = new Vector<String>();
-		int n = valida(grupos, tags, false);
+		Vector<fmePagina> paginas = new Vector<fmePagina>();
+		int n = valida(grupos, paginas, false);
 		CBData.valid = n == 0;
 		fecha_validacao();
 		if (n == 0) {
@@ -795,7 +786,7 @@ public class fmeFrame extends JFrame {
 					JOptionPane.INFORMATION_MESSAGE);
 			return;
 		}
-		mostra_validacao(grupos, tags, n);
+		mostra_validacao(grupos, paginas, n);
 	}
 
 	private void fecha_validacao() {
@@ -823,11 +814,11 @@ public class fmeFrame extends JFrame {
 	}
 
 	private static void junta(DefaultMutableTreeNode no, CHValid_Grp g) {
-		for (int i = 0; g.msgs != null && i < g.msgs.size(); i++) {
+		for (int i = 0; i < g.msgs.size(); i++) {
 			CHValid_Msg m = g.msgs.elementAt(i);
 			no.add(new DefaultMutableTreeNode(new NoValid(CHValid_Msg.texto(m.msg), g, m)));
 		}
-		for (int i = 0; g.grps != null && i < g.grps.size(); i++) {
+		for (int i = 0; i < g.grps.size(); i++) {
 			CHValid_Grp s = g.grps.elementAt(i);
 			if (s == null || s.count() == 0)
 				continue;
@@ -841,13 +832,13 @@ public class fmeFrame extends JFrame {
 		}
 	}
 
-	private void mostra_validacao(Vector<CHValid_Grp> grupos, Vector<String> tags, int n) {
+	private void mostra_validacao(Vector<CHValid_Grp> grupos, Vector<fmePagina> paginas, int n) {
 		DefaultMutableTreeNode raiz = new DefaultMutableTreeNode("Validação");
 		for (int i = 0; i < grupos.size(); i++) {
 			CHValid_Grp g = grupos.elementAt(i);
-			String t = Paginas.getCaption(tags.elementAt(i)); // a pagina validada (o titulo do grupo pode ser de outra)
-			NoValid nv = new NoValid(t + "  (" + g.count() + ")", g, null);
-			nv.pagina = tags.elementAt(i);
+			fmePagina p = paginas.elementAt(i); // a pagina validada (o titulo do grupo pode ser de outra)
+			NoValid nv = new NoValid(p.caption + "  (" + g.count() + ")", g, null);
+			nv.pagina = p.tag;
 			DefaultMutableTreeNode pg = new DefaultMutableTreeNode(nv);
 			junta(pg, g);
 			raiz.add(pg);

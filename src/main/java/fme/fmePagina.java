@@ -1,6 +1,7 @@
 package fme;
 
 import java.util.HashMap;
+import java.util.Vector;
 
 /**
  * Uma pagina do formulario, como a configuracao a descreve (tag, classe,
@@ -24,7 +25,7 @@ class fmePagina {
 		try {
 			String nome = classe.indexOf('.') < 0 ? "fme." + classe : classe;
 			frame = (DefaultFrame) Class.forName(nome).newInstance();
-			frame.set_params(new HashMap<String, String>(params));
+			frame.set_params(params);
 			return true;
 		} catch (Throwable e) {
 			System.err.println("Pagina " + tag + " (" + classe + ") nao montada: " + e);
@@ -32,6 +33,14 @@ class fmePagina {
 			frame = null;
 			return false;
 		}
+	}
+
+	/** indice da pagina com esta tag em 'paginas', ou -1 */
+	static int indice(Vector<fmePagina> paginas, String tag) {
+		for (int i = 0; i < paginas.size(); i++)
+			if (paginas.elementAt(i).tag.equals(tag))
+				return i;
+		return -1;
 	}
 
 	public String toString() {
