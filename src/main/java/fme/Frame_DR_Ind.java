@@ -11,8 +11,8 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
 /**
- * Página das Demonstrações de Resultados (componente agro-industrial)
- *
+ * Página das Demonstrações de Resultados (componente agro-industrial);
+ * Frame_DR_Agr é a mesma página para a componente agrícola.
  */
 public class Frame_DR_Ind extends DefaultFrame implements Pagina_Base {
 	private static final long serialVersionUID = 1L;
@@ -27,6 +27,13 @@ public class Frame_DR_Ind extends DefaultFrame implements Pagina_Base {
 	public Dimension getPreferredSize() {
 		return new Dimension(my_width, my_height);
 	}
+
+	// o que muda entre as componentes: o texto, a tag da página e os dados
+	String componente() { return "agro-industrial"; }
+
+	String tag() { return "DR_Ind"; }
+
+	CBTabela dados() { return CBData.DR_Ind; }
 
 	/**
 	 * construtor default
@@ -81,7 +88,7 @@ public class Frame_DR_Ind extends DefaultFrame implements Pagina_Base {
 		if (jPanel_DR == null) {
 			jLabel_DR = new JLabel();
 			jLabel_DR.setBounds(new Rectangle(12, 10, 610, 18));
-			jLabel_DR.setText("Demonstração de Resultados Históricos e Previsionais (componente agro-industrial)");
+			jLabel_DR.setText("Demonstração de Resultados Históricos e Previsionais (componente " + componente() + ")");
 			jLabel_DR.setFont(fmeFrame.letra_titulo);
 
 			jPanel_DR = new JPanel();
@@ -111,7 +118,7 @@ public class Frame_DR_Ind extends DefaultFrame implements Pagina_Base {
 			jTable_DR = new JTable_Tip(36, 610);
 			jTable_DR.setRowHeight(18);
 			jTable_DR.setFont(fmeFrame.letra);
-			jTable_DR.setName("DR_Ind_Tabela");
+			jTable_DR.setName(tag() + "_Tabela");
 		}
 		return jTable_DR;
 	}
@@ -138,12 +145,12 @@ public class Frame_DR_Ind extends DefaultFrame implements Pagina_Base {
 	}
 
 	public void clear_page() {
-		CBData.DR_Ind.clear();
+		dados().clear();
 	}
 
 	public CHValid_Grp validar_pg() {
-		CHValid_Grp grp = new CHValid_Grp(fmeFrame.Paginas.getCaption("DR_Ind"));
-		grp.add_grp(CBData.DR_Ind.validar(null));
+		CHValid_Grp grp = new CHValid_Grp(fmeFrame.Paginas.getCaption(tag()));
+		grp.add_grp(dados().validar(null));
 		return grp;
 	}
 }
