@@ -27,6 +27,9 @@ class CBRegisto_Doc1 extends CBRegisto {
       manter.dummy = PAG.jCheckBox_Manter_Clear;
       Campos.add(manter);
 
+      mostra = new DocList(this, CTabelas.Doc1, PAG.getJPanel_Docs(), PAG.jLabel_ColunaFrame.getY(), "doc",
+            Frame_Docs.box_left, Frame_Docs.box_width, Frame_Docs.col_width, chk);
+      refresh();
    }
 
 

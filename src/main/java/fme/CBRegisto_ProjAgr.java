@@ -70,6 +70,13 @@ class CBRegisto_ProjAgr extends CBRegisto
             CBData.on_update_proj_agr();
     }
 
+    // ao ler o ficheiro, as datas movem os anos dos quadros como ao escreve-las
+    public void xmlValue( String path, String tag, String v )
+    {
+        super.xmlValue( path, tag, v );
+        on_update( tag );
+    }
+
     String on_xml( String tag )
     {
         if ( tag.equals( "natureza" ) )

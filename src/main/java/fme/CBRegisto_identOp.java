@@ -42,7 +42,7 @@ class CBRegisto_identOp extends CBRegisto {
         fase = new CHCampo_Opt("Aprov_concluidoD", options, this);
         fase.addComponent(PAG.getJCheckBox_estudo_s());
         fase.addComponent(PAG.getJCheckBox_estudo_n());
-        fase.dummy = PAG.jCheckBox_primaria_Clear;
+        fase.dummy = PAG.jCheckBox_estudo_Clear;
         Campos.add(fase);
     }
 

@@ -321,8 +321,12 @@ class CBTabela extends XMLDataHandler {
 	private void after_rows(int sel) {
 		CBData.setDirty();
 		if (dados.size() > 0) {
+			int r = Math.max(0, Math.min(sel, dados.size() - 1));
 			try {
-				on_update("", Math.max(0, Math.min(sel, dados.size() - 1)), "", "");
+				on_update("", r, "", "");
+				// os calculos e totais, como uma edicao dos valores da linha
+				for (int c = 0; c < cols.length; c++)
+					if (cols[c].editable && cols[c].vld != null) on_update(cols[c].col_tag, r, getColValue(c, r), getColValue(c, r));
 			} catch (RuntimeException e) {
 				e.printStackTrace();
 			}

@@ -217,6 +217,7 @@ class CBTabela_Grupo extends CBTabela {
         PAG.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         fmeMain.delete(entrada + ".xml");
         fmeMain.delete(entrada);
+        if (entrada.equals(fmeMain.entrada)) { fmeMain.entrada = null; fmeMain.n_grupo = -1; }
         PAG.setCursor(Cursor.getDefaultCursor());
         PAG.enable_Grupo();
         return true;

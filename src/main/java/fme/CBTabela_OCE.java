@@ -66,7 +66,7 @@ public void calcTotal(){
 			 	if (CBData.RegimeIva.getByName("regime_iva").v.equals("2")) 
 			 		rata = ((double) CBData.RegimeIva.getByName("pro_rata").valueAsDouble())/100;
 				perc=Double.parseDouble(val)*(1+perc*(1-rata));
-				setColValue("total_civa",i,String.valueOf(perc));
+				setColValue("total_civa",i,_lib.to_string(_lib.round(perc)));
 				}
 			}
 		}

@@ -44,6 +44,7 @@ class CBTabela_Perimetro_obj extends CBTabela {
 		setColValue("uni", 0, "<html>ds.m<sup>-1</sup></html>");
 		setColValue("uni", 3, "n.º/100 ml");
 		setColValue("uni", 4, "n.º/l");
+		this.keyCol = 0;
 	}
 	
 	// everytime data is modified

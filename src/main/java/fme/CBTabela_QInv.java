@@ -95,7 +95,7 @@ class CBTabela_QInv extends CBTabela {
 
 		// set the format/percentage of each column
 		this.handler.set_col_text(0, 0.05, "C");
-		this.handler.set_col_comboS(1, 0.150, null, CTabelas.desc, 0, 100);
+		this.handler.set_col_comboS(1, 0.150, null, CTabelas.desc, 1, 100);
 		this.handler.set_col_comboS(3, 0.105, null, CTabelas.UniExp, 1, 150);
 		this.handler.set_col_text(4, 0.100, "R");
 		this.handler.set_col_text(5, 0.100, "C");

@@ -73,7 +73,7 @@ class CBTabela_actAnimais extends CBTabela {
 
 	@Override
 	void on_update(String colname, int nRow, String v, String x) { //receive from handler
-		if (colname.equals("act_d")) { // Conversao no nivel aplicacao
+		if (colname.equals("act_d") && !CBData.reading_xml) { // Conversao no nivel aplicacao
 			String freguesia = CTabelas.SecActividadesF1.lookup(1, v, 0);
 			setColValue("act", nRow, freguesia);
 		}

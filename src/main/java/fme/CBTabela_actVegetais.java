@@ -77,7 +77,7 @@ class CBTabela_actVegetais extends CBTabela {
 	}
 	
 	void on_update(String colname, int nRow, String v, String x) {
-		if (colname.equals("act_d")) {
+		if (colname.equals("act_d") && !CBData.reading_xml) {
 			String freguesia = CTabelas.SecActividadesF1.lookup(1, v, 0);
 			setColValue("act", nRow, freguesia);
 		}
@@ -86,7 +86,7 @@ class CBTabela_actVegetais extends CBTabela {
 			setColValue("act_d", nRow, freguesia_d);
 		}
 		if (colname.equals("tipo_d")) {
-			String tipo_d = CTabelas.tipo.lookup(0, v, 1);
+			String tipo_d = CTabelas.tipo.lookup(1, v, 0);
 			setColValue("tipo", nRow, tipo_d);
 		}
 		

@@ -211,7 +211,7 @@ class CBTabela_aprovHidro extends CBTabela {
 			calcTaxas();
 			calcInvestimentos();
 			//Custos de Exploração
-			setColValue(cols[i].col_tag,getCustosAguaRegaIdx()+1,getColValue(cols[i].col_tag,getTaxa()+1));
+			setColValue(cols[i].col_tag,getCustosAguaRegaIdx()+1,getColValue(cols[i].col_tag,getTaxa()+2));
 			//Custos de Conservação
 			if (i > 2)
 			  setColValue(cols[i].col_tag,getCustosAguaRegaIdx()+2,getColValue(cols[3].col_tag,getTaxaConservacao()+2));

@@ -13,15 +13,19 @@ class CBTabela_comProj extends CBTabela {
         PAG.getJTable_PrestServ().addKeyListener(new TableKeyListener(this));
         PAG.getJTable_PrestServ().tab=this;
 
-        cols=new CHTabColModel[6];
+        cols=new CHTabColModel[8];
         cols[0]=new CHTabColModel("cultura","Cultura",true,false,true,null);
         cols[1]=new CHTabColModel("area","<html>Área (ha) ou <br> efectivo",true,true,true,CFLib.VLD_VALOR_0);
         cols[2]=new CHTabColModel("rendimentos","<html>Rendimentos/ha<br>(€)</html>",true,true,true,CFLib.VLD_VALOR_0);
         cols[3]=new CHTabColModel("encargos","<html>Encargos/ha<br>(€)</html>",true,true,true,CFLib.VLD_VALOR_0);
         cols[4]=new CHTabColModel("margem","<html>Margem Bruta<br>(€)</html>",true,false,true,CFLib.VLD_VALOR_0);
         cols[5]=new CHTabColModel("vab","<html>VAB<br>(€)</html>",true,false,true,CFLib.VLD_VALOR_0);
+        // proveitos e encargos da linha (area x valor por ha), lidos pela pagina do aproveitamento hidroagricola
+        cols[6]=new CHTabColModel("rendimentos_tot",null,false,false,false,CFLib.VLD_VALOR_0);
+        cols[7]=new CHTabColModel("encargos_tot",null,false,false,false,CFLib.VLD_VALOR_0);
 
         init_dados(11);
+        force_xml=true; // linhas das actividades da pagina 23: voltam do ficheiro linha a linha
         init_handler(PAG.getJTable_PrestServ());
         handler.width=PAG.getJScrollPane_comProj().getWidth() - 21;
         
@@ -67,7 +71,8 @@ class CBTabela_comProj extends CBTabela {
 				total = area * margem;
 			
 			setColValue("vab", nRow, String.valueOf(total));
-			
+			setColValue("rendimentos_tot", nRow, _lib.to_string(_lib.round(area*rend)));
+			setColValue("encargos_tot", nRow, _lib.to_string(_lib.round(area*enc)));
 		}
 	
 	

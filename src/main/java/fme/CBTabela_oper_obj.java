@@ -45,6 +45,7 @@ class CBTabela_oper_obj extends CBTabela {
         setColValue("uni", 5, "km");
         setColValue("uni", 6, "km");
         setColValue("uni", 7, "€");
+        keyCol = 0;
 
 
     }

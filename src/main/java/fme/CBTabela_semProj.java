@@ -21,7 +21,7 @@ class CBTabela_semProj extends CBTabela{
 		started = true;
 		PAG.getJTable_VendasProd().addKeyListener(new TableKeyListener(this));
 		PAG.getJTable_VendasProd().tab = this;
-		cols = new CHTabColModel[6];
+		cols = new CHTabColModel[8];
 	
 		cols[0] = new CHTabColModel("cultura", "Cultura" ,     true, true, true, null);	
 		
@@ -30,6 +30,9 @@ class CBTabela_semProj extends CBTabela{
 		cols[3] = new CHTabColModel("encargos", "<html>Encargos/ha<br>(€)</html>",     true, true, true, CFLib.VLD_VALOR_0);
 		cols[4] = new CHTabColModel("margem", "<html>Margem Bruta<br>(€)</html>",     true, false, true, CFLib.VLD_VALOR_0);
 		cols[5] = new CHTabColModel("vab", "<html>VAB<br>(€)</html>",     true, false, true, CFLib.VLD_VALOR_0);
+		// proveitos e encargos da linha (area x valor por ha), lidos pela pagina do aproveitamento hidroagricola
+		cols[6] = new CHTabColModel("rendimentos_tot", null,     false, false, false, CFLib.VLD_VALOR_0);
+		cols[7] = new CHTabColModel("encargos_tot", null,     false, false, false, CFLib.VLD_VALOR_0);
 
 		init_dados(11);
 		init_handler(PAG.getJTable_VendasProd());
@@ -75,6 +78,8 @@ class CBTabela_semProj extends CBTabela{
 		if(!getColValue("margem",nRow).equals(""))  margem=Double.parseDouble(getColValue("margem",nRow));
 		if(area*margem>0) total=area*margem;
 		setColValue("vab", nRow, String.valueOf(total));
+		setColValue("rendimentos_tot", nRow, _lib.to_string(_lib.round(area*rend)));
+		setColValue("encargos_tot", nRow, _lib.to_string(_lib.round(area*enc)));
 	}
 		
 		// area SF

@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
 class CFType_AnoMes extends CFType_Data {
 	private static final long serialVersionUID = 1;
 	static final Pattern AM = Pattern.compile("(\\d{4})[-/.](\\d{1,2})");
+	static final Pattern MA = Pattern.compile("(\\d{1,2})[-/]?(\\d{4})");
 
 	@Override
 	String msg_erro(String t) {
@@ -20,7 +21,8 @@ class CFType_AnoMes extends CFType_Data {
 	// verifica-se como a data do dia 1 desse mes, e guarda-se sem o dia
 	@Override
 	String to_store(String t) {
-		String dia1 = AM.matcher(t).matches() ? t + "-01" : (_lib.is_digitsOnly(t) ? "01" : "01-") + t;
+		Matcher x = MA.matcher(t);
+		String dia1 = AM.matcher(t).matches() ? t + "-01" : x.matches() ? x.group(2) + "-" + x.group(1) + "-01" : t;
 		String s = super.to_store(dia1);
 		return s == null ? null : s.substring(0, 7);
 	}

@@ -6,13 +6,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 //------------------------------------------------------------------------
-// CFType_Data: data; escreve-se e mostra-se dd-mm-aaaa, guarda-se
-// aaaa-mm-dd (quem le o valor tira o ano com substring(0,4)).
-// Aceita tambem dd/mm/aaaa, dd.mm.aaaa, ddmmaaaa e aaaa-mm-dd.
+// CFType_Data: data; escreve-se, mostra-se e guarda-se aaaa-mm-dd (quem
+// le o valor tira o ano com substring(0,4)). Aceita tambem aaaa/mm/dd,
+// aaaa.mm.dd e aaaammdd.
 //------------------------------------------------------------------------
 class CFType_Data extends CFTypeText {
 	private static final long serialVersionUID = 1;
-	static final Pattern DMA = Pattern.compile("(\\d{1,2})[-/.](\\d{1,2})[-/.](\\d{4})");
 	static final Pattern AMD = Pattern.compile("(\\d{4})[-/.](\\d{1,2})[-/.](\\d{1,2})");
 
 	@Override
@@ -24,26 +23,21 @@ class CFType_Data extends CFTypeText {
 	}
 
 	String msg_erro(String t) {
-		return "Data incorrecta: '" + t + "'.\nEscreva a data na forma dd-mm-aaaa (p.ex. 31-12-2009).";
+		return "Data incorrecta: '" + t + "'.\nEscreva a data na forma aaaa-mm-dd (p.ex. 2009-12-31).";
 	}
 
 	// texto -> aaaa-mm-dd, ou null se nao for data valida
 	String to_store(String t) {
 		int d, m, a;
-		Matcher x = DMA.matcher(t);
 		Matcher y = AMD.matcher(t);
-		if (x.matches()) {
-			d = Integer.parseInt(x.group(1));
-			m = Integer.parseInt(x.group(2));
-			a = Integer.parseInt(x.group(3));
-		} else if (y.matches()) {
+		if (y.matches()) {
 			a = Integer.parseInt(y.group(1));
 			m = Integer.parseInt(y.group(2));
 			d = Integer.parseInt(y.group(3));
 		} else if (t.length() == 8 && _lib.is_digitsOnly(t)) {
-			d = Integer.parseInt(t.substring(0, 2));
-			m = Integer.parseInt(t.substring(2, 4));
-			a = Integer.parseInt(t.substring(4, 8));
+			a = Integer.parseInt(t.substring(0, 4));
+			m = Integer.parseInt(t.substring(4, 6));
+			d = Integer.parseInt(t.substring(6, 8));
 		} else
 			return null;
 		if (a < 1900 || a > 2100 || m < 1 || m > 12 || d < 1) return null;
@@ -65,13 +59,6 @@ class CFType_Data extends CFTypeText {
 			if (n != null) v = n;
 		}
 		return true;
-	}
-
-	@Override
-	String getText() {
-		Matcher y = AMD.matcher(v);
-		if (y.matches()) return dois(Integer.parseInt(y.group(3))) + "-" + dois(Integer.parseInt(y.group(2))) + "-" + y.group(1);
-		return v;
 	}
 
 	@Override

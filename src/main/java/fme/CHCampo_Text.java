@@ -30,6 +30,8 @@ class CHCampo_Text extends CHCampo {
 	// texto mostrado (posto pelo programa ou ja' aceite); se o utilizador
 	// nao o alterou, nao se volta a verificar ao sair do campo
 	String shown = null;
+	// valor inicial (texto posto pela pagina), reposto por clear()
+	String inicial = "";
 
 	CHCampo_Text(String name, JTextComponent comp, CFType vld) {
 		this(name, comp, vld, null);
@@ -93,7 +95,13 @@ class CHCampo_Text extends CHCampo {
 		if (comp.getText().length() > 0) {
 			extract();
 			show_value();
+			inicial = v;
 		}
+	}
+
+	@Override
+	void clear() {
+		setStringValue(inicial);
 	}
 
 	// o texto do componente mudou

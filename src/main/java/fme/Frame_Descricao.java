@@ -238,6 +238,7 @@ public class Frame_Descricao extends DefaultFrame implements Pagina_Base {
 		panels = new Vector<JPanel>();
 		panels.add(getJPanel_Inv1());
 		panels.add(getJPanel_PromLocal());
+		panels.add(getJPanel_Local1());
 		panels.elementAt(0).setBounds(new Rectangle(left, top, width, panels.elementAt(0).getHeight()));
 		for (int i=1; i<panels.size(); i++){
 			panels.elementAt(i).setBounds(new Rectangle(left, panels.elementAt(i-1).getY()+panels.elementAt(i-1).getHeight()+gap, width, panels.elementAt(i).getHeight()));
@@ -279,6 +280,7 @@ public class Frame_Descricao extends DefaultFrame implements Pagina_Base {
 			jContentPane.add(jLabel_PAG,null);
 			jContentPane.add(getJPanel_PromLocal(), null);
 			jContentPane.add(getJPanel_Inv1(), null);
+			jContentPane.add(getJPanel_Local1(), null);
 		}
 		return jContentPane;
 	}
@@ -833,7 +835,7 @@ public class Frame_Descricao extends DefaultFrame implements Pagina_Base {
 	public CHValid_Grp validar_pg()
 	{
 		CHValid_Grp grp = new CHValid_Grp(fmeFrame.Paginas.getCaption("Operacao"));
-		grp.add_grp(CBData.per.validar(null));
+		grp.add_grp(CBData.perObj.validar(null));
 		grp.add_grp(CBData.regDesc.validar(null));
 		return grp;
 	}
@@ -890,6 +892,7 @@ public class Frame_Descricao extends DefaultFrame implements Pagina_Base {
 			jPanel_Local1 = new JPanel();
 			jPanel_Local1.setLayout(null);
 			jPanel_Local1.setBorder(BorderFactory.createEtchedBorder());
+			jPanel_Local1.setBounds(new Rectangle(7, 659, 640, 46));
 			jPanel_Local1.add(jLabel_Regiao1,null);
 			jPanel_Local1.add(getJCheckBox_gravidade1(), null);
 			jPanel_Local1.add(getJCheckBox_gravidade2(), null);

@@ -66,13 +66,14 @@ public class Frame_Docs extends DefaultFrame implements Pagina_Base {
     jLabel_Notas.setLocation(box_left, jLabel_ColunaFrame.getY() + jLabel_ColunaFrame.getHeight() + 6);
     jLabel_Notas.setSize(box_width, 13*notes);
     
+    // o aviso e o compromisso de manter a documentacao, por baixo da lista
+    jLabel_DezDias.setLocation(box_left, jLabel_Notas.getY() + jLabel_Notas.getHeight() + 6);
     jPanel_Docs.add(jLabel_DezDias, null);
 
-    jPanel_Manter.setLocation(12, 310);
-    jPanel_Docs.setSize(640, jPanel_Manter.getY()+(manter?jPanel_Manter.getHeight()+12:0));
+    jPanel_Manter.setLocation(12, jLabel_DezDias.getY() + jLabel_DezDias.getHeight() + 4);
+    jPanel_Docs.setSize(640, jPanel_Manter.getY()+jPanel_Manter.getHeight()+12);
     
     my_height = jPanel_Docs.getY()+jPanel_Docs.getHeight() + 30;
-    my_height = 470;
     revalidate();
   }
   
@@ -115,6 +116,7 @@ public class Frame_Docs extends DefaultFrame implements Pagina_Base {
       jLabel_DezDias.setFont(fmeFrame.letra_grande);
       jContentPane.add(jLabel_DezDias);
       jContentPane.add(getJPanel_Manter());
+      jContentPane.add(getJPanel_Docs());
     }
     return jContentPane;
   }

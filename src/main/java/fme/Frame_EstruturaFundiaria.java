@@ -866,6 +866,9 @@ public class Frame_EstruturaFundiaria extends DefaultFrame implements Pagina_Bas
 	}
 
 	public void clear_page() {
+		CBData.grau_env_agric.clear();
+		CBTabela_oper_obj.numBlocos = 1;
+		refresh();
 	}
 
 	public void print_page()

@@ -202,6 +202,7 @@ public class Frame_QInv extends DefaultFrame implements Pagina_Base {
     
     public void clear_page() {
         CBData.QInv.clear();
+        CBData.QInvReg.clear();
     }
     
     public CHValid_Grp validar_pg() {

@@ -238,6 +238,7 @@ public class Frame_Rentab extends DefaultFrame implements Pagina_Base{
     public void clear_page() {
         CBData.VendasProd.clear();
         CBData.PrestServ.clear();
+        CBData.RentabProj.clear();
     }
 
 

@@ -305,6 +305,7 @@ public class Frame_actAgricolas extends DefaultFrame implements Pagina_Base
     CBData.aanim.clear();
     CBData.InvPrivadoActAgricola.clear();
     CBData.Rentab.clear();
+    CBData.RentabProj2.clear();
     }
   public CHValid_Grp validar_pg()
     {

@@ -824,6 +824,7 @@ private JPanel jContentPane = null;
 		CBData.fOper.clear();
 		CBData.plFin.clear();
 		CBData.conta.clear();
+		CBData.TotFinanc.clear();
 	}
 
 	public void print_page() {

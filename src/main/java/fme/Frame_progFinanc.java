@@ -801,6 +801,7 @@ public class Frame_progFinanc extends DefaultFrame implements Pagina_Base {
 
     public void clear_page() {
         CBData.aH.clear();
+        CBData.aHreg.clear();
     }
 
     public void print_page() {

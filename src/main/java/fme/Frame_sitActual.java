@@ -675,7 +675,7 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base
 	
 	public void clear_page()
 	{
-		if (this.getJMelhoriaCondSeg().isSelected())
+		// as duas tipologias: a que nao esta' escolhida pode ter ficado com dados
 		{
 		CBData.DadosBarrag.clear();
 		CBData.dataBarragem.clear();
@@ -686,7 +686,6 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base
 		 CBData.Calend2.clear();
 		 CBData.escolhaOp.clear();
 		}
-		if (this.getJcheckOperReab().isSelected())
 		{
 		CBData.OpReab.clear();
 		CBData.DadosGer.clear();
@@ -726,6 +725,7 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base
 		    CBData.Emprego.clear();
 		}
 		CBData.sitAct.clear();
+		CBData.componente = "";
 		refresh();
 	}
 	

@@ -774,6 +774,8 @@ public class Frame_sitActual2 extends DefaultFrame implements Pagina_Base {
     public void clear_page () {
         CBData.sitAct.clear();
         CBData.opobj.clear();
+        CBData.iop.clear();
+        CBData.perEmp.clear();
     }
 
     public void print_page() {
@@ -792,10 +794,6 @@ public class Frame_sitActual2 extends DefaultFrame implements Pagina_Base {
     public CHValid_Grp validar_pg() {
         CHValid_Grp grp = new CHValid_Grp(fmeFrame.Paginas.getCaption("Operacao"));
         grp.add_grp(CBData.opobj.validar(null));
-        grp.add_grp(CBData.sitAct.validar(null));
-        grp.add_grp(CBData.sitAct.validar2(null));
-        grp.add_grp(CBData.sitAct.validar3(null));
-        grp.add_grp(CBData.sitAct.validar4(null));
         return grp;
     }
 

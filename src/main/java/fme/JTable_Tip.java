@@ -236,7 +236,7 @@ extends JTable{
 
     public Component prepareRenderer( TableCellRenderer renderer, int rowIndex, int vColIndex )
 	{
-        Color cinza = new Color( 212, 208, 200, 128 );
+        Color cinza = new Color( 233, 231, 227 );
         Color branco = new Color( 255, 255, 255 );
 
 		Component c = super.prepareRenderer( renderer, rowIndex, vColIndex );

@@ -665,6 +665,7 @@ public class fmeFrame extends JFrame {
 			e.printStackTrace();
 			CBData.reading_xml = false;
 			limpa();
+			fmeMain.LastFile = null;
 			setCursor(Cursor.getDefaultCursor());
 			// a mensagem de XMLParser.Open (ficheiro que nao e' de candidatura) ou o erro da leitura
 			String msg = e.getClass() == Exception.class && e.getMessage() != null ? e.getMessage()

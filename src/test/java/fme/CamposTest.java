@@ -44,10 +44,11 @@ public class CamposTest {
 
 	@Test
 	public void datasAnosEMeses() throws Exception {
-		aceita(CFLib.VLD_DATA, "15/3/2009", "2009-03-15");
-		assertEquals("15-03-2009", CFLib.VLD_DATA.getText());
-		aceita(CFLib.VLD_DATA, "29-02-2008", "2008-02-29");
-		recusa(CFLib.VLD_DATA, "29-02-2009", "31-04-2009", "2009-13-01", "15-03-09");
+		// como dizem as etiquetas das paginas: aaaa-mm-dd
+		aceita(CFLib.VLD_DATA, "2009/3/15", "2009-03-15");
+		assertEquals("2009-03-15", CFLib.VLD_DATA.getText());
+		aceita(CFLib.VLD_DATA, "2008-02-29", "2008-02-29");
+		recusa(CFLib.VLD_DATA, "2009-02-29", "2009-04-31", "2009-13-01", "15-03-2009");
 
 		// o ano da candidatura esta' entre os anos que CBData fixa
 		assertEquals(2007, CFLib.VLD_ANO_CAND.ano_inicial);

@@ -9,6 +9,7 @@ import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
 import java.awt.print.Printable;
+import java.awt.print.PrinterJob;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -73,7 +74,8 @@ public class ComandosTest {
 		return r.getByName(campo).getStringValue();
 	}
 
-	// campos de tres paginas (2, 3 e 11) e uma linha de tabela
+	// campos de tres paginas (2, 3 e 11), uma linha de tabela, uma linha de rubrica (pagina 8)
+	// e um valor que da' um total (pagina 19)
 	static void preenche() {
 		escreve(CBData.DadosGerais, "ano_cand", "2010");
 		escreve(CBData.Promotor, "nome", NOME);
@@ -81,6 +83,8 @@ public class ComandosTest {
 		escreve(CBData.Socios, 0, "design", "João Silva");
 		escreve(CBData.Socios, 0, "perc", "40");
 		escreve(CBData.txt_desc, "txt_desc", TEXTO);
+		escreve(CBData.opobj, 1, "val", "120");
+		escreve(CBData.QInv, 0, "montante", "1.000");
 	}
 
 	static void preenchido() {
@@ -91,6 +95,9 @@ public class ComandosTest {
 		assertEquals("João Silva", CBData.Socios.getColValue("design", 0));
 		assertEquals("40", CBData.Socios.getColValue("perc", 0));
 		assertEquals(TEXTO, valor(CBData.txt_desc, "txt_desc"));
+		assertEquals("", CBData.opobj.getColValue("val", 0));
+		assertEquals("120", CBData.opobj.getColValue("val", 1));
+		assertEquals("1000", valor(CBData.QInvReg, "total_inv2"));
 	}
 
 	static void vazio() {
@@ -99,6 +106,8 @@ public class ComandosTest {
 		assertEquals("", valor(CBData.ParamProj, "n_utas"));
 		assertTrue(CBData.Socios.isEmpty());
 		assertEquals("", valor(CBData.txt_desc, "txt_desc"));
+		assertEquals("", CBData.opobj.getColValue("val", 1));
+		assertEquals("", valor(CBData.QInvReg, "total_inv2"));
 		assertFalse(CBData.dirty);
 		assertFalse(CBData.valid);
 		assertEquals("Params", fmeFrame.Paginas.getTag());
@@ -264,11 +273,18 @@ public class ComandosTest {
 				assertTrue(raiz.getChildCount() > 10);
 				assertTrue(raiz.getChildAt(0).toString().startsWith(fmeFrame.Paginas.getCaption("IdPromotor") + "  ("));
 				assertTrue(raiz.getChildAt(1).toString().startsWith(fmeFrame.Paginas.getCaption("IdProm_2") + "  ("));
-				assertTrue(raiz.getChildAt(5).toString().startsWith(fmeFrame.Paginas.getCaption("Descricao") + "  ("));
+				assertTrue(raiz.getChildAt(5).toString().startsWith(fmeFrame.Paginas.getCaption("sitActual2") + "  (9)"));
+				assertTrue(raiz.getChildAt(6).toString().startsWith(fmeFrame.Paginas.getCaption("Descricao") + "  ("));
+				assertTrue(no("Nº de blocos da operação- preenchimento obrigatório").isNodeAncestor(raiz.getChildAt(5)));
+				assertTrue(no("A Operação Incide em Áreas com valor para Avifauna? - preenchimento obrigatório").isNodeAncestor(raiz.getChildAt(6)));
 				assertTrue(no("Nome ou Designação Social - preenchimento obrigatório").isNodeAncestor(raiz.getChildAt(0)));
 				assertTrue(no("Linha 1 incompleta: % Particip. - preenchimento obrigatório").isNodeAncestor(raiz.getChildAt(1)));
 			}
 		});
+		// a pergunta da avifauna esta' na pagina
+		escolhe("A Operação Incide em Áreas com valor para Avifauna? - preenchimento obrigatório");
+		assertEquals("Descricao", fmeFrame.Paginas.getTag());
+		assertTrue(CBData.regDesc.getByName("avifauna").getComponent().isShowing());
 		escolhe("Nome ou Designação Social - preenchimento obrigatório");
 		assertEquals("IdPromotor", fmeFrame.Paginas.getTag());
 		for (int i = 0; i < 20 && fmeMain.frame.getMostRecentFocusOwner() != CBData.Promotor.getByName("nome").getComponent(); i++)
@@ -320,15 +336,17 @@ public class ComandosTest {
 	public void imprimirDesenhaAPaginaComCabecalhoERodape() throws Exception {
 		Programa.naEDT(new Runnable() {
 			public void run() {
+				// uma pagina com celulas so' de leitura (o investimento total calculado)
 				escreve(CBData.Promotor, "nome", NOME);
-				fmeMain.frame.select_page("IdPromotor");
+				escreve(CBData.QInv, 0, "montante", "25.000,50");
+				fmeMain.frame.select_page("QInv");
 				cancelaImpressora();
 				fmeMain.frame.imprimir();
 			}
 		});
 		Programa.naEDT(new Runnable() {
 			public void run() {
-				Printable p = (Printable) fmeFrame.Paginas.getPage("IdPromotor");
+				Printable p = (Printable) fmeFrame.Paginas.getPage("QInv");
 				PageFormat pf = CHPrint.pf;
 				assertNotNull(pf);
 				BufferedImage im = new BufferedImage((int) pf.getWidth(), (int) pf.getHeight(), BufferedImage.TYPE_INT_RGB);
@@ -342,6 +360,18 @@ public class ComandosTest {
 				assertTrue("pagina", escuros(im, y0 + 50, y1 - 40) > 2000);
 				assertTrue("rodape", escuros(im, y1 - 25, y1) > 50);
 				assertEquals(Printable.NO_SUCH_PAGE, folha(p, im.createGraphics(), pf, 20));
+
+				// e numa impressora PostScript, como a do sistema
+				ByteArrayOutputStream ps = new ByteArrayOutputStream();
+				try {
+					PrinterJob job = PrinterJob.getPrinterJob();
+					job.setPrintService(PrinterJob.lookupStreamPrintServices("application/postscript")[0].getPrintService(ps));
+					job.setPrintable(p, pf);
+					job.print();
+				} catch (Exception e) {
+					throw new RuntimeException(e);
+				}
+				assertTrue(ps.toString().contains("showpage"));
 			}
 		});
 	}

@@ -82,7 +82,7 @@ public class RegrasTest {
 				assertFalse(mostrado(CBData.DadosGer.handler.j, pag));
 				assertTrue(mostrado(CBData.Emprego2.handler.j, pag));
 				escreve(CBData.Emprego2, 1, "homens", "12");
-				escreve(CBData.Calend2, "data_ini_fisi", "01-03-2010");
+				escreve(CBData.Calend2, "data_ini_fisi", "2010-03-01");
 				assertEquals("2010-03-01", CBData.Calend2.getByName("data_ini_fisi").v);
 
 				// a outra tipologia: so' uma fica escolhida, mostra as suas seccoes e limpa as comuns
@@ -127,6 +127,12 @@ public class RegrasTest {
 				assertEquals(1300, valor(CBData.TotFinanc, "apoio"), 0.001);
 				assertEquals(500.25, valor(CBData.TotFinanc, "autoFinanc"), 0.001);
 				assertEquals(1800.25, valor(CBData.TotFinanc, "inv"), 0.001);
+
+				// apagar uma linha refaz os totais
+				CBData.plFin.handler.j.changeSelection(1, 0, false, false);
+				assertTrue(CBData.plFin.on_del_row());
+				assertEquals(1000, valor(CBData.TotFinanc, "apoio"), 0.001);
+				assertEquals(1500.25, valor(CBData.TotFinanc, "inv"), 0.001);
 			}
 		});
 	}
@@ -143,7 +149,7 @@ public class RegrasTest {
 				escreve(CBData.RegimeIva, "pro_rata", "50");
 				escreve(CBData.OCE, 0, "total_siva", "1.234,56");
 				escreve(CBData.OCE, 0, "taxa_iva", "23");
-				assertEquals(1234.56 * 1.115, valor(CBData.OCE, 0, "total_civa"), 0.001);
+				assertEquals("1376.53", CBData.OCE.getColValue("total_civa", 0));
 
 				// investimentos totais de cada ano e o seu valor actualizado a' taxa da pagina (4%)
 				escreve(CBData.aH, 1, "anomais0", "1000");
@@ -151,6 +157,14 @@ public class RegrasTest {
 				escreve(CBData.aH, 2, "anomais1", "500");
 				assertEquals(2500, valor(CBData.aH, 0, "anomais1"), 0.001);
 				assertEquals(1000 / 1.04 + 2500 / (1.04 * 1.04), valor(CBData.aHreg, "invAct"), 0.001);
+
+				// proveitos e encargos sem projecto: area x valor por ha das culturas da pagina 26
+				escreve(CBData.VendasProd, 0, "area", "10");
+				escreve(CBData.VendasProd, 0, "rendimentos", "1.250");
+				escreve(CBData.VendasProd, 0, "encargos", "850");
+				escreve(CBData.aH, 31, "anomais0", "0");
+				assertEquals(12500, valor(CBData.aH, 5, "anomais0"), 0.001);
+				assertEquals(8500, valor(CBData.aH, 6, "anomais0"), 0.001);
 			}
 		});
 	}
