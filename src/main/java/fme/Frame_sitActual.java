@@ -676,7 +676,6 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base
 	public void clear_page()
 	{
 		// as duas tipologias: a que nao esta' escolhida pode ter ficado com dados
-		{
 		CBData.DadosBarrag.clear();
 		CBData.dataBarragem.clear();
 		CBData.per.clear();
@@ -685,17 +684,9 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base
 		CBData.Impact2.clear();
 		 CBData.Calend2.clear();
 		 CBData.escolhaOp.clear();
-		}
-		{
 		CBData.OpReab.clear();
 		CBData.DadosGer.clear();
 		CBData.ObjOp.clear();
-		CBData.Emprego2.clear();
-		CBData.Impact2.clear();
-		 CBData.Calend2.clear();
-		 CBData.escolhaOp.clear();	
-			CBData.dataBarragem.clear();
-		}
 		if (this.getJcheckConcreReab().isSelected())
 		{
 		CBData.concr.clear();
