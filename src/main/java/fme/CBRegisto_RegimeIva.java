@@ -34,6 +34,7 @@ class CBRegisto_RegimeIva extends CBRegisto {
         super.clear();
         PAG.getJTextField_Taxa().setVisible(false);
         PAG.jLabel_taxa.setVisible(false);
+        on_update("regime_iva");
     }
 
     @Override
@@ -41,9 +42,19 @@ class CBRegisto_RegimeIva extends CBRegisto {
         if (tag.equals("regime_iva")) {
             String regime = getByName(tag).v;
             boolean std_iva = regime.equals("") || regime.equals("0") || regime.equals("2") || regime.equals("4");
+            ((Frame_Intervencoes) fmeFrame.Paginas.getPage("Intervencoes")).showIVA = std_iva;
+            CBData.Infraestruturas.updateUI();
+            CBData.OCE.updateUI();
             CBData.QInv.on_updateColunas(!std_iva);
 
         }
+    }
+
+    // ao ler o ficheiro, o regime escolhe as colunas de IVA como ao clicar
+    @Override
+    public void xmlValue(String path, String tag, String v) {
+        super.xmlValue(path, tag, v);
+        on_update(tag);
     }
 
     CHValid_Grp validar(CHValid_Grp err_list) {

@@ -328,8 +328,7 @@ class CBTabela_aprovHidro extends CBTabela {
 	public void calcEncargosComProjecto(){
 		double cen = 0, prov=0;
 		for(int i=2;i<cols.length;i++){
-			if(!getColValue(cols[i].col_tag,getCenarioAdesaoIdx()).equals(""))
-				cen=Double.valueOf(getColValue(cols[i].col_tag,getCenarioAdesaoIdx())) / 100;
+			cen=_lib.to_double(getColValue(cols[i].col_tag,getCenarioAdesaoIdx())) / 100;
 			if(i==2)
 			  prov = CBData.VendasProd.getTotal("encargos_tot");
 			else

@@ -8,14 +8,19 @@ import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
+import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.print.PageFormat;
 import java.awt.print.Printable;
 import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
+import java.util.Vector;
 
 import javax.swing.JInternalFrame;
 import javax.swing.JOptionPane;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.JViewport;
 
 /**
  * Impressao de uma pagina do formulario: o conteudo da pagina desenhado a
@@ -181,8 +186,38 @@ class CHPrint implements Printable {
 		g2.translate(x0, y0 + topo);
 		g2.scale(s, s);
 		g2.translate(0, -pageIndex * (corpo / s));
+		Vector<Object[]> antes = new Vector<Object[]>();
+		if (dx_expand > 0)
+			alarga(conteudo(), antes);
 		conteudo().printAll(g2);
+		for (int i = antes.size() - 1; i >= 0; i--) {
+			Component c = (Component) antes.elementAt(i)[0];
+			if (c instanceof JViewport)
+				((JViewport) c).setViewPosition((Point) antes.elementAt(i)[1]);
+			else
+				c.setSize((Dimension) antes.elementAt(i)[1]);
+			c.validate();
+		}
 		g2.dispose();
 		return PAGE_EXISTS;
+	}
+
+	// uma tabela mais larga que o seu quadro imprime-se inteira: o quadro, e o que o contem, alargam
+	// enquanto se imprime ('antes' guarda o que estava no ecran)
+	private void alarga(Component c, Vector<Object[]> antes) {
+		if (c instanceof JScrollPane && ((JScrollPane) c).getViewport().getView() instanceof JTable) {
+			JViewport v = ((JScrollPane) c).getViewport();
+			int d = v.getView().getWidth() - v.getWidth();
+			if (d <= 0)
+				return;
+			antes.add(new Object[] { v, v.getViewPosition() });
+			for (Component k = c, filho = null; filho != conteudo(); filho = k, k = k.getParent()) {
+				antes.add(new Object[] { k, k.getSize() });
+				k.setSize(filho == null ? k.getWidth() + d : Math.max(k.getWidth(), filho.getX() + filho.getWidth()), k.getHeight());
+			}
+			c.validate();
+		} else if (c instanceof Container)
+			for (Component k : ((Container) c).getComponents())
+				alarga(k, antes);
 	}
 }

@@ -1289,7 +1289,6 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base
       jCheckBox_RN1.setHorizontalTextPosition(SwingConstants.LEFT);
       jCheckBox_RN1.setText("Regime Normal");
       jCheckBox_RN1.addActionListener(new setNotVisibleListener3());
-      jCheckBox_RN1.addActionListener(new dontShowIVA());
       jCheckBox_RN1.setComponentOrientation(ComponentOrientation.LEFT_TO_RIGHT);
     }
     return jCheckBox_RN1;
@@ -1306,7 +1305,6 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base
       jCheckBox_AR1.setBounds(new java.awt.Rectangle(149,55,102,22));
       jCheckBox_AR1.setFont(fmeFrame.letra);
       jCheckBox_AR1.addActionListener(new setNotVisibleListener3());
-      jCheckBox_AR1.addActionListener(new showIVA());
       jCheckBox_AR1.setHorizontalTextPosition(SwingConstants.LEFT);
       jCheckBox_AR1.setText("Afectação Real");
       jCheckBox_AR1.setComponentOrientation(ComponentOrientation.RIGHT_TO_LEFT);
@@ -1327,7 +1325,6 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base
       jCheckBox_PR2.setHorizontalTextPosition(SwingConstants.LEFT);
       jCheckBox_PR2.setText("Pro-rata");
       jCheckBox_PR2.addActionListener(new setVisibleListener3());
-      jCheckBox_PR2.addActionListener(new showIVA());
       jCheckBox_PR2.setComponentOrientation(ComponentOrientation.LEFT_TO_RIGHT);
     }
     return jCheckBox_PR2;
@@ -1346,7 +1343,6 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base
       jCheckBox_art9.setHorizontalTextPosition(SwingConstants.LEFT);
       jCheckBox_art9.setText("Artº.9º");
       jCheckBox_art9.addActionListener(new setNotVisibleListener3());
-      jCheckBox_art9.addActionListener(new showIVA());
       jCheckBox_art9.setComponentOrientation(ComponentOrientation.LEFT_TO_RIGHT);
     }
     return jCheckBox_art9;
@@ -1365,7 +1361,6 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base
       jCheckBox_art2.setHorizontalTextPosition(SwingConstants.LEFT);
       jCheckBox_art2.setText("Artº.2º");
       jCheckBox_art2.addActionListener(new setNotVisibleListener3());
-      jCheckBox_art2.addActionListener(new dontShowIVA());
       jCheckBox_art2.setComponentOrientation(ComponentOrientation.LEFT_TO_RIGHT);
     }
     return jCheckBox_art2;
@@ -1384,7 +1379,6 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base
       jCheckBox_art53.setHorizontalTextPosition(SwingConstants.LEFT);
       jCheckBox_art53.setText("Artº.53º");
       jCheckBox_art53.addActionListener(new setNotVisibleListener3());
-      jCheckBox_art53.addActionListener(new dontShowIVA());
       jCheckBox_art53.setComponentOrientation(ComponentOrientation.LEFT_TO_RIGHT);
     }
     return jCheckBox_art53;

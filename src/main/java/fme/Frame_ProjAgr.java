@@ -537,6 +537,7 @@ public class Frame_ProjAgr extends DefaultFrame implements Pagina_Base
   public void clear_page()
   {
     CBData.ProjAgr.clear();
+    CBData.on_update_proj_agr();
     CBData.LocalAgr.clear();
   }
 

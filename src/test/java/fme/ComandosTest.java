@@ -79,6 +79,7 @@ public class ComandosTest {
 	static void preenche() {
 		escreve(CBData.DadosGerais, "ano_cand", "2010");
 		escreve(CBData.Promotor, "nome", NOME);
+		((Frame_IdPromotor) fmeFrame.Paginas.getPage("IdPromotor")).getJCheckBox_RN1().doClick();
 		escreve(CBData.ParamProj, "n_utas", "12");
 		escreve(CBData.Socios, 0, "design", "João Silva");
 		escreve(CBData.Socios, 0, "perc", "40");
@@ -98,6 +99,13 @@ public class ComandosTest {
 		assertEquals("", CBData.opobj.getColValue("val", 0));
 		assertEquals("120", CBData.opobj.getColValue("val", 1));
 		assertEquals("1000", valor(CBData.QInvReg, "total_inv2"));
+		ivaNasPaginas18e19(false); // regime normal
+	}
+
+	static void ivaNasPaginas18e19(boolean mostra) {
+		assertEquals(mostra, CBData.Infraestruturas.cols[7].visible);
+		assertEquals(mostra, CBData.OCE.cols[6].visible);
+		assertEquals(mostra, CBData.QInv.cols[8].visible);
 	}
 
 	static void vazio() {
@@ -108,6 +116,7 @@ public class ComandosTest {
 		assertEquals("", valor(CBData.txt_desc, "txt_desc"));
 		assertEquals("", CBData.opobj.getColValue("val", 1));
 		assertEquals("", valor(CBData.QInvReg, "total_inv2"));
+		ivaNasPaginas18e19(true); // sem regime escolhido
 		assertFalse(CBData.dirty);
 		assertFalse(CBData.valid);
 		assertEquals("Params", fmeFrame.Paginas.getTag());
@@ -275,6 +284,7 @@ public class ComandosTest {
 				assertTrue(raiz.getChildAt(1).toString().startsWith(fmeFrame.Paginas.getCaption("IdProm_2") + "  ("));
 				assertTrue(raiz.getChildAt(5).toString().startsWith(fmeFrame.Paginas.getCaption("sitActual2") + "  (9)"));
 				assertTrue(raiz.getChildAt(6).toString().startsWith(fmeFrame.Paginas.getCaption("Descricao") + "  ("));
+				assertTrue(raiz.getLastChild().toString().startsWith(fmeFrame.Paginas.getCaption("Docs") + "  ("));
 				assertTrue(no("Nº de blocos da operação- preenchimento obrigatório").isNodeAncestor(raiz.getChildAt(5)));
 				assertTrue(no("A Operação Incide em Áreas com valor para Avifauna? - preenchimento obrigatório").isNodeAncestor(raiz.getChildAt(6)));
 				assertTrue(no("Nome ou Designação Social - preenchimento obrigatório").isNodeAncestor(raiz.getChildAt(0)));
@@ -316,6 +326,17 @@ public class ComandosTest {
 		}.start();
 	}
 
+	// a primeira folha, numa imagem do tamanho do papel
+	static BufferedImage folha(Printable p, PageFormat pf) {
+		BufferedImage im = new BufferedImage((int) pf.getWidth(), (int) pf.getHeight(), BufferedImage.TYPE_INT_RGB);
+		Graphics2D g = im.createGraphics();
+		g.setColor(Color.white);
+		g.fillRect(0, 0, im.getWidth(), im.getHeight());
+		assertEquals(Printable.PAGE_EXISTS, folha(p, g, pf, 0));
+		g.dispose();
+		return im;
+	}
+
 	static int folha(Printable p, Graphics2D g, PageFormat pf, int i) {
 		try {
 			return p.print(g, pf, i);
@@ -349,12 +370,7 @@ public class ComandosTest {
 				Printable p = (Printable) fmeFrame.Paginas.getPage("QInv");
 				PageFormat pf = CHPrint.pf;
 				assertNotNull(pf);
-				BufferedImage im = new BufferedImage((int) pf.getWidth(), (int) pf.getHeight(), BufferedImage.TYPE_INT_RGB);
-				Graphics2D g = im.createGraphics();
-				g.setColor(Color.white);
-				g.fillRect(0, 0, im.getWidth(), im.getHeight());
-				assertEquals(Printable.PAGE_EXISTS, folha(p, g, pf, 0));
-				g.dispose();
+				BufferedImage im = folha(p, pf);
 				int y0 = (int) pf.getImageableY(), y1 = (int) (pf.getImageableY() + pf.getImageableHeight());
 				assertTrue("cabecalho", escuros(im, y0, y0 + 40) > 50);
 				assertTrue("pagina", escuros(im, y0 + 50, y1 - 40) > 2000);
@@ -372,6 +388,26 @@ public class ComandosTest {
 					throw new RuntimeException(e);
 				}
 				assertTrue(ps.toString().contains("showpage"));
+
+				// pagina 18: a tabela mais larga que o seu quadro imprime-se inteira, e o ecran fica como estava
+				escreve(CBData.Infraestruturas, 0, "designacao", "Conduta");
+				escreve(CBData.Infraestruturas, 0, "quantidade", "1.000");
+				escreve(CBData.Infraestruturas, 0, "custo_unit", "31,13");
+				escreve(CBData.Infraestruturas, 0, "taxa_iva", "23");
+				fmeMain.frame.select_page("Intervencoes");
+				cancelaImpressora();
+				fmeMain.frame.imprimir();
+				Frame_Intervencoes p18 = (Frame_Intervencoes) fmeFrame.Paginas.getPage("Intervencoes");
+				java.awt.Rectangle quadro = CBData.Infraestruturas.handler.j.getParent().getBounds();
+				BufferedImage inteira = folha(p18, pf);
+				assertEquals(quadro, CBData.Infraestruturas.handler.j.getParent().getBounds());
+				p18.print_handler.dx_expand = 0; // so' o que o quadro mostra
+				BufferedImage cortada = folha(p18, pf);
+				int mudou = 0;
+				for (int y = 0; y < inteira.getHeight(); y++)
+					for (int x = 0; x < inteira.getWidth(); x++)
+						if (inteira.getRGB(x, y) != cortada.getRGB(x, y)) mudou++;
+				assertTrue(mudou > 1000);
 			}
 		});
 	}

@@ -165,6 +165,13 @@ public class RegrasTest {
 				escreve(CBData.aH, 31, "anomais0", "0");
 				assertEquals(12500, valor(CBData.aH, 5, "anomais0"), 0.001);
 				assertEquals(8500, valor(CBData.aH, 6, "anomais0"), 0.001);
+
+				// com projecto 15 ha x 800 euros/ha de encargos; adesao de 50% so' no ano+1: os anos seguintes sem adesao
+				escreve(CBData.PrestServ, 0, "area", "15");
+				escreve(CBData.PrestServ, 0, "encargos", "800");
+				escreve(CBData.aH, 31, "anomais1", "50");
+				assertEquals(10250, valor(CBData.aH, 10, "anomais1"), 0.001);
+				assertEquals(8500, valor(CBData.aH, 10, "anomais2"), 0.001);
 			}
 		});
 	}
