@@ -46,6 +46,8 @@ class CBRegisto_RegimeIva extends CBRegisto {
             CBData.Infraestruturas.updateUI();
             CBData.OCE.updateUI();
             CBData.QInv.on_updateColunas(!std_iva);
+            PAG.getJTextField_Taxa().setVisible(regime.equals("2"));
+            PAG.jLabel_taxa.setVisible(regime.equals("2"));
 
         }
     }

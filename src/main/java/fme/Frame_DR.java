@@ -126,7 +126,7 @@ public class Frame_DR extends DefaultFrame  implements Pagina_Base  {
 		// inicializa as operações de impressão
 		print_handler.start();
 		// largura extra da tabela para além da área visível
-		print_handler.dx_expand = jTable_DR.getWidth() - jScrollPane_DR.getWidth();
+		print_handler.dx_expand = Math.max(0, jTable_DR.getWidth() - jScrollPane_DR.getWidth());
 		int w= jPanel_DR.getWidth() + print_handler.dx_expand;
 		// width é a largura da página como será impressa+ factor
 		// neste caso é 1.05 vezes a largura do painel com a tabela completa

@@ -327,7 +327,7 @@ public class Frame_Desp_Esp extends DefaultFrame implements Pagina_Base {
 	String caption = fmeFrame.Paginas.getCaption();
    	print_handler = new CHPrint(this);
    	print_handler.start();
-   	print_handler.dx_expand = jTable_op_comp.getWidth() - jScrollPane_op_comp.getWidth();
+   	print_handler.dx_expand = Math.max(0, jTable_op_comp.getWidth() - jScrollPane_op_comp.getWidth());
    	int w = jPanel_op_comp.getWidth() + print_handler.dx_expand;
    	print_handler.scaleToWidth((int)(1.05*w));
    	print_handler.margem_x=20;

@@ -747,7 +747,7 @@ public class Frame_IdProm_2 extends DefaultFrame implements Pagina_Base {
     String caption = fmeFrame.Paginas.getCaption();
     print_handler = new CHPrint(this);
     print_handler.start();
-    print_handler.dx_expand = jTable_Socios.getWidth() -      jScrollPane_Socios.getWidth();
+    print_handler.dx_expand = Math.max(0, jTable_Socios.getWidth() -      jScrollPane_Socios.getWidth());
     int w = jPanel_Socios.getWidth() + print_handler.dx_expand;
     print_handler.scaleToWidth( (int)(1.05 * w));
     print_handler.margem_x = 10;

@@ -571,8 +571,8 @@ public void clear_page()
 
 	    print_handler.start();
 	    print_handler.dx_expand = 
-	        jTable_infraestruturas.getWidth() - 
-	        jScrollPane_infraestruturas.getWidth();
+	        Math.max(0, jTable_infraestruturas.getWidth() - 
+	        jScrollPane_infraestruturas.getWidth());
 	    int w = jPanel_infraestruturas.getWidth() + print_handler.dx_expand;
 	    print_handler.scaleToWidth((int)(1.05 * w));
 	    print_handler.margem_x = 10;

@@ -1339,7 +1339,7 @@ public class Frame_LocInter extends DefaultFrame implements Pagina_Base
 
     print_handler = new CHPrint(this);
     print_handler.start();
-    print_handler.dx_expand = jTable_instal.getWidth() - jScrollPane_instal.getWidth();
+    print_handler.dx_expand = Math.max(0, jTable_instal.getWidth() - jScrollPane_instal.getWidth());
     int w = jPanel_instal.getWidth() + print_handler.dx_expand;
     print_handler.scaleToWidth((int)(w * 1.05));
     print_handler.margem_x = 20;

@@ -168,7 +168,7 @@ public class Frame_LocInv extends DefaultFrame implements Pagina_Base {
       String caption = fmeFrame.Paginas.getCaption();
       this.print_handler = new CHPrint(this);
       this.print_handler.start();
-      this.print_handler.dx_expand = this.jTable_localInv.getWidth() - this.jScrollPane_localInv.getWidth();
+      this.print_handler.dx_expand = Math.max(0, this.jTable_localInv.getWidth() - this.jScrollPane_localInv.getWidth());
       int w = this.jPanel_localInv.getWidth() + this.print_handler.dx_expand;
       this.print_handler.scaleToWidth((int) (1.05*w));
       this.print_handler.margem_x = 20;   // maior margem a esquerda (aspecto)

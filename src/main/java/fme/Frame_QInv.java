@@ -184,7 +184,7 @@ public class Frame_QInv extends DefaultFrame implements Pagina_Base {
         String caption = fmeFrame.Paginas.getCaption();
         this.print_handler = new CHPrint(this);
         this.print_handler.start();
-        this.print_handler.dx_expand = this.jTable_QInv.getWidth()-this.jScrollPane_QInv.getWidth();
+        this.print_handler.dx_expand = Math.max(0, this.jTable_QInv.getWidth()-this.jScrollPane_QInv.getWidth());
         int w = this.jPanel_QInv.getWidth()+this.print_handler.dx_expand;
         this.print_handler.scaleToWidth((int) (1.05 * w));
         this.print_handler.margem_x = 10;

@@ -217,7 +217,7 @@ public class Frame_Rentab extends DefaultFrame implements Pagina_Base{
         String caption = fmeFrame.Paginas.getCaption();
         print_handler = new CHPrint(this);
         print_handler.start();
-        print_handler.dx_expand =  jTable_VendasProd.getWidth()-jScrollPane_semProj.getWidth();
+        print_handler.dx_expand =  Math.max(0, jTable_VendasProd.getWidth()-jScrollPane_semProj.getWidth());
         int w = jPanel_VendasProd.getWidth() + print_handler.dx_expand;
         print_handler.scaleToWidth(  (int) (1.05 * w )  );
         print_handler.margem_x = 10;

@@ -278,7 +278,7 @@ public class Frame_actAgricolas extends DefaultFrame implements Pagina_Base
 
     print_handler = new CHPrint( this);
     print_handler.start();
-    print_handler.dx_expand = jTable_VendasProd.getWidth() - jScrollPane_semProj.getWidth();
+    print_handler.dx_expand = Math.max(0, jTable_VendasProd.getWidth() - jScrollPane_semProj.getWidth());
 
     int w = jPanel_VendasProd.getWidth()+ print_handler.dx_expand ;
 

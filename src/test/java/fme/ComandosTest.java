@@ -207,6 +207,17 @@ public class ComandosTest {
 				assertTrue(CBData.valid);
 				assertFalse(CBData.dirty);
 				assertEquals("IdProm_2", fmeFrame.Paginas.getTag());
+
+				// Pro-rata: depois de Abrir, a taxa mostra-se com o seu valor, como depois do clique
+				Frame_IdPromotor p2 = (Frame_IdPromotor) fmeFrame.Paginas.getPage("IdPromotor");
+				p2.getJCheckBox_PR2().doClick();
+				escreve(CBData.RegimeIva, "pro_rata", "50");
+				assertTrue(fmeMain.frame.gravar(f));
+				fmeMain.frame.novo();
+				assertFalse(p2.getJTextField_Taxa().isVisible());
+				fmeMain.frame.abrir(f);
+				assertTrue(p2.getJTextField_Taxa().isVisible());
+				assertEquals("50,00", p2.getJTextField_Taxa().getText());
 			}
 		});
 		assertTrue(Programa.mensagens.isEmpty());
@@ -408,6 +419,20 @@ public class ComandosTest {
 					for (int x = 0; x < inteira.getWidth(); x++)
 						if (inteira.getRGB(x, y) != cortada.getRGB(x, y)) mudou++;
 				assertTrue(mudou > 1000);
+
+				// tabelas mais estreitas que o quadro (19; 18 sem IVA) ou sem colunas (16, 17, 21): a pagina cabe
+				// na largura da folha, e a margem direita do corpo fica em branco (nada cortado)
+				((Frame_IdPromotor) fmeFrame.Paginas.getPage("IdPromotor")).getJCheckBox_RN1().doClick();
+				int x1 = (int) (pf.getImageableX() + pf.getImageableWidth());
+				for (String tag : new String[] { "QInv", "Intervencoes", "LocInter", "LocInv", "Desp_Esp" }) {
+					fmeMain.frame.select_page(tag);
+					cancelaImpressora();
+					fmeMain.frame.imprimir();
+					BufferedImage folha = folha((Printable) fmeFrame.Paginas.getPage(tag), CHPrint.pf);
+					for (int y = y0 + 55; y < y1 - 35; y++)
+						for (int x = x1 - 1; x <= x1; x++)
+							assertEquals(tag + " " + x + "," + y, Color.white.getRGB(), folha.getRGB(x, y));
+				}
 			}
 		});
 	}
