@@ -45,7 +45,7 @@ class CBRegisto_BenefOper extends CBRegisto
 	
         extract();
         
-        if ( getByName( "benefOpercao" ).isEmpty() )
+        if ( getByName( "benef" ).isEmpty() )
 			err_list.add_msg( new CHValid_Msg( "BenefOper", "Selecione benefici\u00E1rio - %o" ) ); 
         
 	return err_list;
