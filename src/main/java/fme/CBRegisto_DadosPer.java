@@ -35,7 +35,7 @@ class CBRegisto_DadosPer extends CBRegisto
 	if (err_list == null)
 	    err_list = new CHValid_Grp( this, "Dados gerais do aproveitamento" );
         
-	if (this.getByName( "check_quant").v.equals("1") && getByName( "nrBarr" ).isEmpty()   )
+	if (this.getByName( "check_quant").v.equals("1") && getByName( "nrBarr" ) != null && getByName( "nrBarr" ).isEmpty()   )
             err_list.add_msg( new CHValid_Msg( "nrBarr" ,  "Tem de inserir um nr de barragens - %o") );
         
     return err_list;
