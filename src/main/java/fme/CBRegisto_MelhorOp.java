@@ -32,6 +32,9 @@ class CBRegisto_MelhorOp extends CBRegisto {
       Campos.add(prom);
 
       prom = new CHCampo_Opt("check_CCG1", opt2, this);
+      Campos.add(prom);
+      prom = new CHCampo_Opt("check_MedSec", opt2, this);
+      Campos.add(prom);
       prom = new CHCampo_Opt("check_MedAgua", opt2, this);
       prom.dummy = PAG.jcheckBox_Apr_Clear3;
       Campos.add(prom);

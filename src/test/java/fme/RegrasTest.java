@@ -66,6 +66,15 @@ public class RegrasTest {
 		return c != null;
 	}
 
+	// a mensagem esta' no grupo ou num dos seus subgrupos
+	static boolean tem(CHValid_Grp g, String msg) {
+		for (CHValid_Msg m : g.msgs)
+			if (m.msg.equals(msg)) return true;
+		for (CHValid_Grp s : g.grps)
+			if (tem(s, msg)) return true;
+		return false;
+	}
+
 	@Test
 	public void tipologiaMostraAsSuasSeccoesELimpaAsComuns() throws Exception {
 		naEDT(new Runnable() {
@@ -99,6 +108,11 @@ public class RegrasTest {
 				assertEquals("", CBData.escolhaOp.getByName("check_CCG1").v);
 				assertFalse(mostrado(CBData.DadosGer.handler.j, pag));
 				assertFalse(mostrado(CBData.DadosBarrag.handler.j, pag));
+
+				// a validacao da melhoria da operacionalizacao pede cada pergunta da medicao de caudais
+				pag.getJcheckMelhorOpera().doClick();
+				assertTrue(tem(pag.validar_pg(), "Existe medi\u00e7\u00e3o de caudais na boca de rega? - %o"));
+				fmeMain.frame.novo();
 			}
 		});
 	}
