@@ -103,7 +103,7 @@ class CBTabela_Perimetro extends CBTabela {
 		for (int i = 0; i < this.dados.size(); i++) {
 			String mask = "--R";
 			TabError[] e = this.isIncompletAll(i, mask);
-			for (int ii = 1; e != null && ii < e.length; ii++) {
+			for (int ii = 0; e != null && ii < e.length; ii++) {
 				err_list.add_msg(new CHValid_Msg(
 						"incomplet", 
 						e[ii].msg(getColValue("ind",e[ii].row)+"- %o")));

@@ -112,6 +112,12 @@ public class RegrasTest {
 				// a validacao da melhoria da operacionalizacao pede cada pergunta da medicao de caudais
 				pag.getJcheckMelhorOpera().doClick();
 				assertTrue(tem(pag.validar_pg(), "Existe medi\u00e7\u00e3o de caudais na boca de rega? - %o"));
+				// a da seguranca pede cada indicador do perimetro sem valor
+				pag.getJMelhoriaCondSeg().doClick();
+				escreve(CBData.per, 1, "val", "2,5");
+				CHValid_Grp g = pag.validar_pg();
+				assertTrue(tem(g, "Largura de plataforma- %o"));
+				assertFalse(tem(g, "Comprimento do caminho agr\u00edcola- %o"));
 				fmeMain.frame.novo();
 			}
 		});
