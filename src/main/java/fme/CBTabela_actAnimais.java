@@ -142,19 +142,20 @@ class CBTabela_actAnimais extends CBTabela {
 
 		//verifica se ha linhas incompletas
 		for (int i = 0; i < this.dados.size(); i++) {
+			String[] tags = { "sec", "act", "antes_area", "depois_area" };
 			boolean[] empty = new boolean[4];
 
-			empty[0] = this.getColValue("cultura", i).equals("");
-			empty[1] = this.getColValue("area", i).equals("");
-			empty[2] = this.getColValue("rendimentos", i).equals("");
-			empty[3] = this.getColValue("encargos", i).equals("");
+			empty[0] = this.getColValue(tags[0], i).equals("");
+			empty[1] = this.getColValue(tags[1], i).equals("");
+			empty[2] = this.getColValue(tags[2], i).equals("");
+			empty[3] = this.getColValue(tags[3], i).equals("");
 			if (isRowEmpty(empty) == false) {
 
 				//check each value
 				for (int ii = 0; ii < empty.length; ii++) {
-					if (this.getColValue(this.cols[ii].col_tag, i).equals("")) { //se existe uma coluna vazia
+					if (empty[ii]) { //se existe uma coluna vazia
 						err_list.add_msg(new CHValid_Msg("incomplet",
-								"Linha " + (i + 1) + " incompleta: " + this.cols[ii].col_tag + " - %o"));
+								"Linha " + (i + 1) + " incompleta: " + tags[ii] + " - %o"));
 					}
 				}
 
