@@ -127,7 +127,6 @@ class CTabelaF1 extends CTabela {
 			} else {
 				if (item[nfCol].equals("A")) {
 					data_table.addElement(item);
-					break;
 				}
 			}
 		}
@@ -167,7 +166,9 @@ class CTabelaF1 extends CTabela {
 					}
 				}
 			} else {
-				tipo.equals("A");
+				if (tipo.equals("A")) {
+					data_table.addElement(item);
+				}
 			}
 		}
 		return true;
