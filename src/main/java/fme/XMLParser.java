@@ -352,7 +352,6 @@ class XMLParser {
 
 		XMLDataHandler h = ((xml_tag_handler) stk.peek()).handler.getHandler(path);
 		if (h != null) {
-			JOptionPane.showMessageDialog(null, new StringBuilder("habemus handler para " + path).toString());
 			xml_tag_handler xtg = new xml_tag_handler(path, h);
 			stk.push(xtg);
 			return;
@@ -451,6 +450,7 @@ class XMLParser {
 			out.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e.getMessage(), e);
 		}
 	}
 

@@ -221,6 +221,20 @@ public class ComandosTest {
 			}
 		});
 		assertTrue(Programa.mensagens.isEmpty());
+
+		// o XML da candidatura nao se escreve: Gravar avisa e nao da' o ficheiro por gravado
+		final File temp = fmeMain.tempFile("candidatura_isolada.xml");
+		temp.delete();
+		temp.mkdir();
+		Programa.naEDT(new Runnable() {
+			public void run() {
+				escreve(CBData.Promotor, "nome", "Outro nome");
+				assertFalse(fmeMain.frame.gravar(f));
+				assertTrue(CBData.dirty);
+			}
+		});
+		temp.delete();
+		assertTrue(Programa.mensagens.toString(), Programa.mensagens.firstElement().endsWith("ao guardar o ficheiro."));
 	}
 
 	@Test
