@@ -365,7 +365,7 @@ class CBData extends XMLDataHandler
 
     for (int i=0;i<fmeFrame.Load.size();i++)
     {
-      fmePagina f=(fmePagina)fmeFrame.Load.elementAt(i);
+      fmePagina f=fmeFrame.Load.elementAt(i);
       if (!all && f.frame==Grupo.PAG)
            continue;
       ((Pagina_Base)f.frame).clear_page();
@@ -535,14 +535,14 @@ class CBData extends XMLDataHandler
         total=0;
         if (QInvAgr.started)
           total+=QInvAgr.getSum("montante","calendario",Integer.toString(ano));
-        ((String[])FinancAgr.dados.elementAt(FinancAgr.investimento))[c]=_lib.to_string(_lib.round(total));
+        FinancAgr.dados.elementAt(FinancAgr.investimento)[c]=_lib.to_string(_lib.round(total));
       }
       if (FinancAgr.elegivel>=0)
       {
         eleg=0;
         if (QInvAgr.started)
           eleg+=QInvAgr.getSum("elegivel","calendario",Integer.toString(ano));
-        ((String[])FinancAgr.dados.elementAt(FinancAgr.elegivel))[c]=_lib.to_string(_lib.round(eleg));
+        FinancAgr.dados.elementAt(FinancAgr.elegivel)[c]=_lib.to_string(_lib.round(eleg));
       }
     }
     FinancAgr.on_update("val_",-1,"");

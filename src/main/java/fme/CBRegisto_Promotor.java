@@ -101,7 +101,7 @@ class CBRegisto_Promotor extends CBRegisto {
             if (nome.length()>0)
                 nome = "   [ "+nome+" ]";
             for (int i=0;i<fmeFrame.Load.size();i++) {
-                DefaultFrame df = (DefaultFrame) fmeFrame.Load.elementAt(i).frame;
+                DefaultFrame df = fmeFrame.Load.elementAt(i).frame;
                 if (df.jLabel_PAG != null)
                     df.jLabel_PAG.setText(df.get_text()+nome);
             }

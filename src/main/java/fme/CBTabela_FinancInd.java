@@ -33,8 +33,8 @@ class CBTabela_FinancInd extends CBTabela {
             String [] row = CTabelas.FinancInd.data_table.elementAt(i);
             if (row[0].equals("90")) financiamento = i;
             else if (row[0].equals("91")) investimento = i;
-            ((String [])dados.elementAt(i))[0] = row[0];
-            ((String [])dados.elementAt(i))[1] = row[1];
+            dados.elementAt(i)[0] = row[0];
+            dados.elementAt(i)[1] = row[1];
             if (!row[2].equals("S")) ((CHTabQuadro)handler).row_editable[i] = false;
             if (!row[3].equals("*")) ((CHTabQuadro)handler).row_autocalc[i] = row[3];
             if (!row[4].equals("*")) {
@@ -98,19 +98,19 @@ class CBTabela_FinancInd extends CBTabela {
                 double s = 0.0;
                 int j = 2;
                 for (int ano = ano_inicio; ano <= ano_fim; ano++) {
-                    s += _lib.to_double(((String [])dados.elementAt(i))[j]);
+                    s += _lib.to_double(dados.elementAt(i)[j]);
                     j++;
                 }
                 total[i] = _lib.round(s);
-                ((String [])dados.elementAt(i))[getColIndex("total")] = Double.toString(total[i]);
+                dados.elementAt(i)[getColIndex("total")] = Double.toString(total[i]);
             }
             if (financiamento == -1) return;
             for (int i = 0; i < dados.size(); i++) {
                 if (total[financiamento] != 0.0 && i != investimento && i != elegivel) {
                      double perc = _lib.round(total[i] / total[financiamento] * 100.0);
-                     ((String [])dados.elementAt(i))[getColIndex("perc")] = Double.toString(perc);
+                     dados.elementAt(i)[getColIndex("perc")] = Double.toString(perc);
                 }
-                else ((String [])dados.elementAt(i))[getColIndex("perc")] = "";
+                else dados.elementAt(i)[getColIndex("perc")] = "";
             }
         }
         numerar(10);

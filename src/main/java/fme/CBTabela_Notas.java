@@ -27,11 +27,11 @@ CBTabela_Notas()
  	 int h = 0; 
  	 for (int i = 0; i < df_nlines; i++)
  	 	{	
- 	 		String[] row = (String[]) CTabelas.desc.data_table.elementAt(i);
+ 	 		String[] row = CTabelas.desc.data_table.elementAt(i);
  	 		handler.j.setRowHeight(i,18);
  	 		h+=18;
- 	 		((String[]) dados.elementAt(i))[0]=row[0];
- 	 		((String[]) dados.elementAt(i))[1]="<html>"+row[1]+"</html>";
+ 	 		dados.elementAt(i)[0]=row[0];
+ 	 		dados.elementAt(i)[1]="<html>"+row[1]+"</html>";
  	 	}
 	}
 	void on_update (String colname, int nRow, String v)

@@ -64,7 +64,7 @@ public void calcTotal(){
 				if (getColValue("taxa_iva",i).equals("")) perc=0;
 				else perc=Double.parseDouble(getColValue("taxa_iva",i))/100.0;
 			 	if (CBData.RegimeIva.getByName("regime_iva").v.equals("2")) 
-			 		rata = ((double) CBData.RegimeIva.getByName("pro_rata").valueAsDouble())/100;
+			 		rata = CBData.RegimeIva.getByName("pro_rata").valueAsDouble()/100;
 				perc=Double.parseDouble(val)*(1+perc*(1-rata));
 				setColValue("total_civa",i,_lib.to_string(_lib.round(perc)));
 				}

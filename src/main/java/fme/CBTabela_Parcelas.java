@@ -72,7 +72,7 @@ void analisar()
 		 int[] xp = new int[10];
 
 		 for (int i=0; i<dados.size(); i++)
-		{String[] row = (String[]) dados.elementAt(i);
+		{String[] row = dados.elementAt(i);
 			if (row[e].length() > 0)
 			xp[Integer.parseInt(row[e])]++;
 		}

@@ -26,8 +26,8 @@ class CBTabela_RentAgr extends CBTabela  {
 
         for (int i=0;i<df_nlines;i++) {
             String[] row=CTabelas.RentAgr.data_table.elementAt(i);
-            ((String[])dados.elementAt(i))[0]=row[0];
-            ((String[])dados.elementAt(i))[1]=row[1];
+            dados.elementAt(i)[0]=row[0];
+            dados.elementAt(i)[1]=row[1];
             if (!row[2].equals("S")) ((CHTabQuadro)handler).row_editable[i]=false;
             if (!row[3].equals("*")) ((CHTabQuadro)handler).row_autocalc[i]=row[3];
         }
@@ -92,7 +92,7 @@ class CBTabela_RentAgr extends CBTabela  {
         else if (row.equals("cust_a")) i=10;
 
         for (int j=0;j<CBData.varAgr+1;j++) {
-            ((String[])dados.elementAt(i))[j+2]=Double.toString(val[j]);
+            dados.elementAt(i)[j+2]=Double.toString(val[j]);
         }
         autocalc();
     }

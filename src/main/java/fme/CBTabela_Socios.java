@@ -105,8 +105,8 @@ class CBTabela_Socios extends CBTabela {
     String getMask(int nRow) {
         StringBuffer mask = new StringBuffer("--R-R-RRRRRR");
 
-        String tipo=((String[])dados.elementAt(nRow))[getColIndex("tipo_soc")];
-        String pais=((String[])dados.elementAt(nRow))[getColIndex("pais")];
+        String tipo=dados.elementAt(nRow)[getColIndex("tipo_soc")];
+        String pais=dados.elementAt(nRow)[getColIndex("pais")];
         if (tipo.equals("08")) {
             mask = new StringBuffer("--R-R-RNNNNN");
         } else if (pais.equals("PT")) {

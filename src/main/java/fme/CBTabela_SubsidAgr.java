@@ -69,7 +69,7 @@ class CBTabela_SubsidAgr extends CBTabela {
 
 		// Tabela
 		init_handler(PAG.getJTable_SubsidAgr());
-		this.handler.width = (int) (PAG.getJScrollPane_SubsidAgr().getWidth() - 21);
+		this.handler.width = PAG.getJScrollPane_SubsidAgr().getWidth() - 21;
 
 		// Ajusta colunas: largura e alinhamento
 

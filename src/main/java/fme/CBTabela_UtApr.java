@@ -41,7 +41,7 @@ class CBTabela_UtApr extends CBTabela {
 		PAG.getJTableUtApr().tab = this;
 
 		// Tabela
-		this.handler.width = (int) (PAG.getJScrollPaneUtApr().getWidth() - 21);
+		this.handler.width = PAG.getJScrollPaneUtApr().getWidth() - 21;
 
 		// Ajusta campos texto
 		this.handler.set_col_text(0, 0.30, "L");

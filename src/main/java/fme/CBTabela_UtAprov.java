@@ -41,7 +41,7 @@ class CBTabela_UtAprov extends CBTabela {
 		PAG.getJTableUtAprov().tab = this;
 
 		// Tabela
-		this.handler.width = (int) (PAG.getJScrollPaneEvolRecMO2().getWidth());
+		this.handler.width = PAG.getJScrollPaneEvolRecMO2().getWidth();
 
 		setColValue("dados", 0, "Área regada dentro da área beneficiada:");
 		setColValue("dados", 1, "por gravidade");

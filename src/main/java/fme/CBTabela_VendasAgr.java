@@ -70,7 +70,7 @@ class CBTabela_VendasAgr extends CBTabela {
 
 		// Tabela
 		init_handler(PAG.getJTable_VendasAgr());
-		this.handler.width = (int) (PAG.getJScrollPane_VendasAgr().getWidth() - 21);
+		this.handler.width = PAG.getJScrollPane_VendasAgr().getWidth() - 21;
 
 		// Ajusta colunas: largura e alinhamento
 

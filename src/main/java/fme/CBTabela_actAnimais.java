@@ -59,7 +59,7 @@ class CBTabela_actAnimais extends CBTabela {
 
 		init_handler(PAG.getJTable_PrestServ());
 
-		this.handler.width = (int) (PAG.getJScrollPane_comProj().getWidth() - 21);
+		this.handler.width = PAG.getJScrollPane_comProj().getWidth() - 21;
 
 		this.handler.set_col_comboS(1, 0.28, "C", CTabelas.SecAnim, 1, 200);
 		this.handler.set_col_comboF(3, 0.205, null, CTabelas.SecActividades, 1, 150);

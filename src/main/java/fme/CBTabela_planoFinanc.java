@@ -42,14 +42,14 @@ class CBTabela_planoFinanc extends CBTabela {
         String velho[]=new String[dados.size()],novo[]=new String[dados.size()];
         int n=0;
         for(int i=0;i<dados.size();i++) {
-            velho[i]=((String[])dados.elementAt(i))[nCol];
+            velho[i]=dados.elementAt(i)[nCol];
             int i1=i;
             String s;
             if (isRowEmpty(i)) s="";
             else
                 s=Integer.toString(++n);
             novo[i1]=s;
-            ((String[])dados.elementAt(i))[nCol]=novo[i];
+            dados.elementAt(i)[nCol]=novo[i];
         }
        CTabelas.EstabInd.refresh();
     }

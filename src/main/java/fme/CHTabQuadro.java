@@ -22,7 +22,7 @@ class CHTabQuadro extends CHTabela {
 	public void setValueAt(Object value, int i, int j) {
 		j = cdx[j];
 		CFType col_vld = d.cols[j].vld;
-		String new_v = ((String[])d.dados.elementAt(i))[j];
+		String new_v = d.dados.elementAt(i)[j];
 		String text = (String)value;
 		boolean ok = true;
 		
@@ -44,8 +44,8 @@ class CHTabQuadro extends CHTabela {
 		
 		String old_v;
 
-		if (!new_v.equals(old_v = ((String[])d.dados.elementAt(i))[j])) {
-			((String[])d.dados.elementAt(i))[j] = new_v;
+		if (!new_v.equals(old_v = d.dados.elementAt(i)[j])) {
+			d.dados.elementAt(i)[j] = new_v;
 			d.on_update(d.cols[j].col_tag, i, new_v, old_v);
 			CBData.setDirty();
 		}
@@ -54,7 +54,7 @@ class CHTabQuadro extends CHTabela {
 	public Object getValueAt(int i, int j) {
 		j = cdx[j];
 		CFType col_vld = d.cols[j].vld;
-		String text = ((String[])d.dados.elementAt(i))[j];
+		String text = d.dados.elementAt(i)[j];
 		if(d.cols[j].editable && row_vld[i] != null) {
 			row_vld[i].setString(text);
 			text = row_vld[i].getText();

@@ -31,7 +31,7 @@ class CTabelaF1 extends CTabela {
 	public boolean set_filterProd(int nfCol, String key) {
 		data_table = new Vector<String[]>();
 		for (int i = 0; i < base.data_table.size(); i++) {
-			String[] item = (String[]) base.data_table.elementAt(i);
+			String[] item = base.data_table.elementAt(i);
 			for (int j = 0; j < item[nfCol].length(); j++) {
 				if (item[nfCol].charAt(j) == key.charAt(j)
 						&& key.charAt(j) == '1') {
@@ -47,7 +47,7 @@ class CTabelaF1 extends CTabela {
 	public boolean set_filter(int nfCol, String key) {
 		data_table = new Vector<String[]>();
 		for (int i = 0; i < base.data_table.size(); i++) {
-			String[] item = (String[]) base.data_table.elementAt(i);
+			String[] item = base.data_table.elementAt(i);
 			if (item[nfCol].equals(key)) {
 				data_table.addElement(item);
 			}
@@ -59,7 +59,7 @@ class CTabelaF1 extends CTabela {
 	public boolean set_filter(int nfCol, String[] key) {
 		data_table = new Vector<String[]>();
 		for (int i = 0; i < base.data_table.size(); i++) {
-			String[] item = (String[]) base.data_table.elementAt(i);
+			String[] item = base.data_table.elementAt(i);
 			for (int j = 0; j < key.length; j++) {
 				if (item[nfCol].equals(key[j])) {
 					data_table.addElement(item);
@@ -74,9 +74,9 @@ class CTabelaF1 extends CTabela {
 	public boolean set_filter(CTabela rel, String key) {
 		data_table = new Vector<String[]>();
 		for (int i = 0; i < base.data_table.size(); i++) {
-			String[] item = (String[]) base.data_table.elementAt(i);
+			String[] item = base.data_table.elementAt(i);
 			for (int j = 0; j < rel.data_table.size(); j++) {
-				String[] link = (String[]) rel.data_table.elementAt(j);
+				String[] link = rel.data_table.elementAt(j);
 				if (link[0].equals(key) && link[1].equals(item[cCol])) {
 					data_table.addElement(item);
 					break;
@@ -89,7 +89,7 @@ class CTabelaF1 extends CTabela {
 	public boolean set_found(int nfCol, String key) {
 		data_table = new Vector<String[]>();
 		for (int i = 0; i < base.data_table.size(); i++) {
-			String[] item = (String[]) base.data_table.elementAt(i);
+			String[] item = base.data_table.elementAt(i);
 			if (key.indexOf(item[nfCol]) >= 0) {
 				data_table.addElement(item);
 			}
@@ -100,7 +100,7 @@ class CTabelaF1 extends CTabela {
 	public boolean set_range(String first, String last) {
 		data_table = new Vector<String[]>();
 		for (int i = 0; i < base.data_table.size(); i++) {
-			String[] item = (String[]) base.data_table.elementAt(i);
+			String[] item = base.data_table.elementAt(i);
 			if (item[cCol].compareTo(first) >= 0
 					&& item[cCol].compareTo(last) <= 0) {
 				data_table.addElement(item);
@@ -114,10 +114,10 @@ class CTabelaF1 extends CTabela {
 		int vn = CBData.LocalAgr.getColIndex("n_estab");
 		int vs = CBData.LocalAgr.getColIndex("sector");
 		for (int i = 0; i < base.data_table.size(); i++) {
-			String[] item = (String[]) base.data_table.elementAt(i);
+			String[] item = base.data_table.elementAt(i);
 			if (item[nfCol].equals("V")) {
 				for (int j = 0; j < CBData.LocalAgr.dados.size(); j++) {
-					String[] row = (String[]) CBData.LocalAgr.dados.elementAt(j);
+					String[] row = CBData.LocalAgr.dados.elementAt(j);
 					if (row[vn].equals(local)
 							&& row[vs].equals(item[cCol])) {
 						data_table.addElement(item);
@@ -141,7 +141,7 @@ class CTabelaF1 extends CTabela {
 		CBData.LocalAgr.getColIndex("sector");
 		CBData.LocalAgr.getColIndex("activ");
 		for (int i = 0; i < base.data_table.size(); i++) {
-			String[] item = (String[]) base.data_table.elementAt(i);
+			String[] item = base.data_table.elementAt(i);
 		}
 		return true;
 	}
@@ -155,10 +155,10 @@ class CTabelaF1 extends CTabela {
 		int va = CBData.LocalAgr.getColIndex("activ");
 		int vq = CBData.LocalAgr.getColIndex("qual");
 		for (int i = 0; i < base.data_table.size(); i++) {
-			String[] item = (String[]) base.data_table.elementAt(i);
+			String[] item = base.data_table.elementAt(i);
 			if (tipo.equals("V")) {
 				for (int j = 0; j < CBData.LocalAgr.dados.size(); j++) {
-					String[] row = (String[]) CBData.LocalAgr.dados.elementAt(j);
+					String[] row = CBData.LocalAgr.dados.elementAt(j);
 					if (row[vn].equals(local) && row[vs].equals(sector)
 							&& row[va].equals(activ) && row[vq].equals(item[cCol])) {
 						data_table.addElement(item);

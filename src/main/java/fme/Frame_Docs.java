@@ -206,7 +206,7 @@ public class Frame_Docs extends DefaultFrame implements Pagina_Base {
     print_handler.start();  
     print_handler.dx_expand=0;
     // widen the scale when the content is taller than the printable page height
-    double p = Math.max(1.0,((double) 0.95*Math.max(1.0, (double) (jPanel_Manter.getHeight()+jPanel_Manter.getY())/CHPrint.pf.getImageableHeight())));
+    double p = Math.max(1.0,(0.95*Math.max(1.0, (double) (jPanel_Manter.getHeight()+jPanel_Manter.getY())/CHPrint.pf.getImageableHeight())));
     int w = jPanel_Manter.getWidth()+print_handler.dx_expand;
     print_handler.scaleToWidth((int) (1.05*w*p)); 
     print_handler.margem_x = 10;

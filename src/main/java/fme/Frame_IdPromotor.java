@@ -257,8 +257,8 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base
       jComboBox_CaracJur.addActionListener(new java.awt.event.ActionListener() {
         public void actionPerformed(ActionEvent e) {
           try {
-            CBData.Promotor.on_update1((String) "carac_jur",
-                                       (String) ((SteppedComboBox)
+            CBData.Promotor.on_update1("carac_jur",
+                                       ((SteppedComboBox)
                                                  e.getSource()).
                                        getSelectedItem().toString());
           } catch (Exception e1) {}

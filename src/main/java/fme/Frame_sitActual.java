@@ -516,7 +516,7 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base
 	// stack the selected panels vertically, one below the other
 	panels.elementAt(0).setBounds(new Rectangle(left, top, width, panels.elementAt(0).getHeight()));
 	for (int i = 1 ; i < panels.size() ; i++)
-		panels.elementAt(i).setBounds(new Rectangle(left, (int)panels.elementAt(i - 1).getY() + (int)panels.elementAt(i - 1).getHeight() + gap, width, panels.elementAt(i).getHeight()));
+		panels.elementAt(i).setBounds(new Rectangle(left, panels.elementAt(i - 1).getY() + panels.elementAt(i - 1).getHeight() + gap, width, panels.elementAt(i).getHeight()));
 	setSize(getPreferredSize());
 	repaint();
 
@@ -525,7 +525,7 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base
 	public Dimension getPreferredSize ()
 	{
 		if (panels != null)
-			return new Dimension(left + width + left, (int)panels.elementAt(panels.size() - 1).getY() + (int)panels.elementAt(panels.size() - 1).getHeight() + gap + 200);
+			return new Dimension(left + width + left, panels.elementAt(panels.size() - 1).getY() + panels.elementAt(panels.size() - 1).getHeight() + gap + 200);
 		else
 			return new Dimension(670, 100);
 	}

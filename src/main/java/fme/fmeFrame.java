@@ -395,7 +395,7 @@ public class fmeFrame extends JFrame {
 		if (modo_grupo()) {
 			grupo = new Vector<String[]>();
 			for (int i = 0; i < CBData.Grupo.dados.size(); i++)
-				grupo.add((String[]) ((String[]) CBData.Grupo.dados.elementAt(i)).clone());
+				grupo.add(CBData.Grupo.dados.elementAt(i).clone());
 		}
 		boolean com_dados = CBData.xml_parser != null && fmeMain.TempFolder != null;
 		if (com_dados) {
