@@ -293,7 +293,6 @@ class CBData extends XMLDataHandler
     Doc3=new CBRegisto_Doc3();
     
 
-    Frame_EstruturaFundiaria page=(Frame_EstruturaFundiaria)fmeFrame.Paginas.getPage("EstruturaFundiaria");
 
     xml_parser=new XMLParser(this);
   }

@@ -21,7 +21,6 @@ class CBRegisto_Doc1 extends CBRegisto {
       started = true;
 
       String[] chk = { "1" };
-      String[] chk2 = { "2" };
       CHCampo_Opt manter = new CHCampo_Opt("manter", chk, this);
       manter.addComponent(PAG.getJCheckBox_Manter());
       manter.dummy = PAG.jCheckBox_Manter_Clear;

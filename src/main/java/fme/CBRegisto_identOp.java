@@ -21,7 +21,6 @@ class CBRegisto_identOp extends CBRegisto {
 
         started = true;
         String[] options = {"1", "2"};
-        String[] options3 = {"1", "2","3"};
         CHCampo_Opt fase = new CHCampo_Opt("artigo", options, this);
         fase.addComponent(PAG.getJCheckBox_construcao());
         fase.addComponent(PAG.getJCheckBox_exploracao());
@@ -105,7 +104,6 @@ class CBRegisto_identOp extends CBRegisto {
             err_list = new CHValid_Grp(this, "Dados do Perimetro");
         }
         extract();
-        int numExploracoesTotal = 0;
         double areaExploracoesTotal = 0;
         if (areaExploracoesTotal != CBData.per.getAreaExploracoes())
             err_list.add_msg(new CHValid_Msg("area_ex", "A área de exploração não coincide com o indicado em 'Dados Gerais do Perimetro' na página 'Caracterização da Operação (3)'"));

@@ -120,7 +120,6 @@ class CBRegisto_sitActual extends CBRegisto {
         }
 
         extract();
-        int numExploracoesTotal = 0;
 
         err_list.add_msg(new CHValid_Msg("area_ex", "A área de exploração não coincide com o indicado em 'Dados Gerais do Perimetro' na página 'Caracterização da Operação (3)'"));
         return err_list;

@@ -107,18 +107,16 @@ CHValid_Grp validar (CHValid_Grp err_list)
    if (err_list == null)
 		err_list = new CHValid_Grp(this,"Caracterização das Intervenções - Outros Custos elegíveis");
 	if(isEmpty()){
-		CHValid_Msg v1 = new CHValid_Msg("Outros Custos Elegíveis",
-				"Lista vazia");
-		err_list.add_msg(v1);
+		err_list.add_msg(new CHValid_Msg("Outros Custos Elegíveis",
+				"Lista vazia"));
 	}
 
 	for(int i=0;i<dados.size();i++)
 		{String mask = getMask(i);
 		TabError[] e = isIncompletAll(i,mask);
 		for (int ii=0;e !=null && ii<e.length;ii++)
-			{CHValid_Msg v1 = new CHValid_Msg("incomplet",
-				e[ii].msg("Linha %L incompleta: %T - %o"), e[ii].row,e[ii].col);
-	  	 	err_list.add_msg(v1);				
+			{err_list.add_msg(new CHValid_Msg("incomplet",
+				e[ii].msg("Linha %L incompleta: %T - %o"), e[ii].row,e[ii].col));
 			}
 		}
 	return err_list;

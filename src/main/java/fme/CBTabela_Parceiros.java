@@ -27,9 +27,8 @@ CHValid_Grp validar (CHValid_Grp err_list)
 		err_list = new CHValid_Grp(this,"Parceria EDIA/Outros");
   TabError e = isIncomplet("-");
   if (e != null)
-	 {CHValid_Msg v1 = new CHValid_Msg("incomplet",
-			 e.msg("Linha %L incompleta: %T - %o",""),e.row,e.col);
-  	  err_list.add_msg(v1);
+	 {err_list.add_msg(new CHValid_Msg("incomplet",
+			 e.msg("Linha %L incompleta: %T - %o",""),e.row,e.col));
 	 }
   return err_list;
  }

@@ -92,9 +92,8 @@ CHValid_Grp validar (CHValid_Grp err_list)
 	err_list = new CHValid_Grp(this,"Prédios Objecto de Investimento");
 
 	if (isEmpty())
-	 {CHValid_Msg v1 = new CHValid_Msg("local",
-			"Lista vazia");
-	  err_list.add_msg(v1);
+	 {err_list.add_msg(new CHValid_Msg("local",
+			"Lista vazia"));
 	 }
 return err_list;
  }

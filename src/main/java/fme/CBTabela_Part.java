@@ -61,9 +61,8 @@ CHValid_Grp validar (CHValid_Grp err_list)
 
 	TabError e = isIncomplet("R-RRRRRRR");
 	if (e != null)
-	{CHValid_Msg v1 = new CHValid_Msg("incomplet",
-		e.msg("Linha %L incompleta: %T - %o",""),e.row,e.col);
-	err_list.add_msg(v1);
+	{err_list.add_msg(new CHValid_Msg("incomplet",
+		e.msg("Linha %L incompleta: %T - %o",""),e.row,e.col));
 	}
 return err_list;
  }

@@ -77,8 +77,6 @@ class CBTabela_QInvAgr extends CBTabela {
     }
 
     @Override boolean on_del_row() {
-        handler.j.getSelectedRow();
-        handler.j.getRowCount();
         if (!super.on_del_row())
             return false;
 
@@ -103,10 +101,8 @@ class CBTabela_QInvAgr extends CBTabela {
     }
 
     @Override boolean on_copy_row() {
-        int nRow = handler.j.getSelectedRow();
         if (!super.on_copy_row())
             return false;
-        nRow++;
 
         return true;
     }

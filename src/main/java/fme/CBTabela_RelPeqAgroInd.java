@@ -79,8 +79,6 @@ class CBTabela_RelPeqAgroInd extends CBTabela {
     }
 
     @Override boolean on_del_row() {
-        handler.j.getSelectedRow();
-        handler.j.getRowCount();
         if (!super.on_del_row())
             return false;
 
@@ -105,10 +103,8 @@ class CBTabela_RelPeqAgroInd extends CBTabela {
     }
 
     @Override boolean on_copy_row() {
-        int nRow = handler.j.getSelectedRow();
         if (!super.on_copy_row())
             return false;
-        nRow++;
 
         return true;
     }

@@ -252,7 +252,6 @@ class CBTabela_aprovHidro extends CBTabela {
 				setColValue("total",i,_lib.to_string(total));	
 			}
 		}
-		double ben[] = new double[30];
 		onUpdateTaxa();
 	}
 	
@@ -271,7 +270,6 @@ class CBTabela_aprovHidro extends CBTabela {
 	}
 	
 	public void calcInvestimentos(){
-		double inv_priv = _lib.to_double(CBData.InvPrivadoActAgricola.getByName("inv_priv").v);
 		double area, inv_total=0;
 		
 		area = _lib.to_double(getColValue("anomais1",getAreaRegadaTotalIdx()));

@@ -86,7 +86,6 @@ class CBTabela_financOper extends CBTabela {
                 despTotalEleg = Double.parseDouble(getColValue("col2", 3));
             }
 
-            double percElegivel = 0;
 
 
         }

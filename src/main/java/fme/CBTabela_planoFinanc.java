@@ -43,12 +43,11 @@ class CBTabela_planoFinanc extends CBTabela {
         int n=0;
         for(int i=0;i<dados.size();i++) {
             velho[i]=dados.elementAt(i)[nCol];
-            int i1=i;
             String s;
             if (isRowEmpty(i)) s="";
             else
                 s=Integer.toString(++n);
-            novo[i1]=s;
+            novo[i]=s;
             dados.elementAt(i)[nCol]=novo[i];
         }
        CTabelas.EstabInd.refresh();

@@ -135,7 +135,6 @@ class CTabelaF1 extends CTabela {
 
 	public boolean set_activ(int nfCol, String local, CTabela rel, String sector) {
 		data_table = new Vector<String[]>();
-		String raca = sector;
 		CTabelas.SectAgro.lookup(0, sector, nfCol);
 		CBData.LocalAgr.getColIndex("n_estab");
 		CBData.LocalAgr.getColIndex("sector");
@@ -148,7 +147,6 @@ class CTabelaF1 extends CTabela {
 
 	public boolean set_qual(int nfCol, String local, String sector, String activ) {
 		data_table = new Vector<String[]>();
-		String raca = sector;
 		String tipo = CTabelas.SectAgro.lookup(0, sector, nfCol);
 		int vn = CBData.LocalAgr.getColIndex("n_estab");
 		int vs = CBData.LocalAgr.getColIndex("sector");
