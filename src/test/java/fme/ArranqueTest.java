@@ -9,7 +9,7 @@ import java.util.Vector;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 1: o programa arranca como o main e monta todas as paginas da configuracao. */
+/** O programa arranca como o main e monta todas as paginas da configuracao. */
 public class ArranqueTest {
 
 	@BeforeClass

@@ -7,7 +7,7 @@ import java.util.Calendar;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 2: os campos com tipo guardam a forma simples, mostram o formato e recusam o texto errado. */
+/** Os campos com tipo guardam a forma simples, mostram o formato e recusam o texto errado. */
 public class CamposTest {
 
 	@BeforeClass

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 10: a lista de candidaturas do modo grupo, editada, gravada e aberta de novo. */
+/** A lista de candidaturas do modo grupo, editada, gravada e aberta de novo. */
 public class GrupoTest {
 
 	@BeforeClass

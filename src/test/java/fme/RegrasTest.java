@@ -10,7 +10,7 @@ import javax.swing.JTextField;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 11: regras das paginas (tipologia do sitActual, totais do financiamento, valores calculados). */
+/** Regras das paginas (tipologia do sitActual, totais do financiamento, valores calculados). */
 public class RegrasTest {
 
 	@BeforeClass

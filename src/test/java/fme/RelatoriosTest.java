@@ -22,7 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.w3c.dom.Document;
 
-/** Job 8: os relatorios Jasper da pagina sitActual mostram o que se escreveu na tipologia escolhida. */
+/** Os relatorios Jasper da pagina sitActual mostram o que se escreveu na tipologia escolhida. */
 public class RelatoriosTest {
 
 	static Frame_sitActual pag;
