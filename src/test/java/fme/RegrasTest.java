@@ -66,15 +66,6 @@ public class RegrasTest {
 		return c != null;
 	}
 
-	// a mensagem esta' no grupo ou num dos seus subgrupos
-	static boolean tem(CHValid_Grp g, String msg) {
-		for (CHValid_Msg m : g.msgs)
-			if (m.msg.equals(msg)) return true;
-		for (CHValid_Grp s : g.grps)
-			if (tem(s, msg)) return true;
-		return false;
-	}
-
 	@Test
 	public void tipologiaMostraAsSuasSeccoesELimpaAsComuns() throws Exception {
 		naEDT(new Runnable() {
@@ -111,13 +102,13 @@ public class RegrasTest {
 
 				// a validacao da melhoria da operacionalizacao pede cada pergunta da medicao de caudais
 				pag.getJcheckMelhorOpera().doClick();
-				assertTrue(tem(pag.validar_pg(), "Existe medi\u00e7\u00e3o de caudais na boca de rega? - %o"));
+				assertTrue(("\n" + DadosNovosTest.msgs(pag.validar_pg())).contains("\ncheck_MedSec: Existe medi\u00e7\u00e3o de caudais na boca de rega? - %o\n"));
 				// a da seguranca pede cada indicador do perimetro sem valor
 				pag.getJMelhoriaCondSeg().doClick();
 				escreve(CBData.per, 1, "val", "2,5");
-				CHValid_Grp g = pag.validar_pg();
-				assertTrue(tem(g, "Largura de plataforma- %o"));
-				assertFalse(tem(g, "Comprimento do caminho agr\u00edcola- %o"));
+				String v = "\n" + DadosNovosTest.msgs(pag.validar_pg());
+				assertTrue(v.contains("\nincomplet: Largura de plataforma- %o\n"));
+				assertFalse(v.contains("Comprimento do caminho agr\u00edcola- %o"));
 				fmeMain.frame.novo();
 			}
 		});
