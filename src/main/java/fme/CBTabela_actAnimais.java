@@ -141,8 +141,8 @@ class CBTabela_actAnimais extends CBTabela {
 		}
 
 		//verifica se ha linhas incompletas
+		String[] tags = { "sec", "act", "antes_area", "depois_area" };
 		for (int i = 0; i < this.dados.size(); i++) {
-			String[] tags = { "sec", "act", "antes_area", "depois_area" };
 			boolean[] empty = new boolean[4];
 
 			empty[0] = this.getColValue(tags[0], i).equals("");
