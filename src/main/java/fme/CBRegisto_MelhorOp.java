@@ -28,14 +28,22 @@ class CBRegisto_MelhorOp extends CBRegisto {
 
       String[] opt2 = { "1", "0" };
       CHCampo_Opt prom = new CHCampo_Opt("MediSim", opt2, this);
+      prom.addComponent(PAG.jcheckMedicaoSim[0]);
+      prom.addComponent(PAG.jcheckMedicaoNao[0]);
       prom.dummy = PAG.jcheckBox_Apr_Clear;
       Campos.add(prom);
 
       prom = new CHCampo_Opt("check_CCG1", opt2, this);
+      prom.addComponent(PAG.jcheckMedicaoSim[1]);
+      prom.addComponent(PAG.jcheckMedicaoNao[1]);
       Campos.add(prom);
       prom = new CHCampo_Opt("check_MedSec", opt2, this);
+      prom.addComponent(PAG.jcheckMedicaoSim[3]);
+      prom.addComponent(PAG.jcheckMedicaoNao[3]);
       Campos.add(prom);
       prom = new CHCampo_Opt("check_MedAgua", opt2, this);
+      prom.addComponent(PAG.jcheckMedicaoSim[2]);
+      prom.addComponent(PAG.jcheckMedicaoNao[2]);
       prom.dummy = PAG.jcheckBox_Apr_Clear3;
       Campos.add(prom);
 

@@ -184,6 +184,8 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base
 	public JCheckBox jcheckBox_Apr_Clear3=new JCheckBox();
 	public JCheckBox jcheckBox_Apr_Clear4=new JCheckBox();
 	public JCheckBox jcheckBox_Apr_Clear5=new JCheckBox();
+	public JCheckBox[] jcheckMedicaoSim={new JCheckBox("Sim"),new JCheckBox("Sim"),new JCheckBox("Sim"),new JCheckBox("Sim")};
+	public JCheckBox[] jcheckMedicaoNao={new JCheckBox("Não"),new JCheckBox("Não"),new JCheckBox("Não"),new JCheckBox("Não")};
 	private JTextField jTextFieldCentrais = null;
     private JPanel jPanelOp = null;
     private JLabel jlabelOpReab = null;
@@ -1366,6 +1368,22 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base
 				jPanelMelhoriaOp.add(getJScrollPaneEvolRecurMO1(), null);
 				jPanelMelhoriaOp.add(jlabelN11, null);
 				jPanelMelhoriaOp.add(jlabelEvolRec1, null);
+				JLabel jlabelMedicao = new JLabel("Medição de caudais no Aproveitamento hidroagrícola");
+				jlabelMedicao.setBounds(new Rectangle(11, 436, 542, 25));
+				jPanelMelhoriaOp.add(jlabelMedicao, null);
+				String[] perguntas={"a) Existe medição de caudais à entrada da rede primária?","b) É extraída água do CCG para fora da área beneficiada?",
+						"c) Existe medição de caudais à entrada da rede secundária?","d) Existe medição de caudais na boca de rega?"};
+				for (int i = 0; i < perguntas.length; i++) {
+					JLabel jlabelPergunta = new JLabel(perguntas[i]);
+					jlabelPergunta.setBounds(new Rectangle(13, 480 + 23 * i, 470, 20));
+					jPanelMelhoriaOp.add(jlabelPergunta, null);
+					jcheckMedicaoSim[i].setBounds(new Rectangle(489, 480 + 23 * i, 49, 17));
+					jcheckMedicaoNao[i].setBounds(new Rectangle(540, 480 + 23 * i, 49, 17));
+					jcheckMedicaoSim[i].setFont(fmeFrame.letra);
+					jcheckMedicaoNao[i].setFont(fmeFrame.letra);
+					jPanelMelhoriaOp.add(jcheckMedicaoSim[i], null);
+					jPanelMelhoriaOp.add(jcheckMedicaoNao[i], null);
+				}
 				jPanelMelhoriaOp.setName("Melhoria_JPanel");
 				getJButtonGroup_Apr();
 				getJButtonGroup_Apr2();

@@ -100,9 +100,12 @@ public class RegrasTest {
 				assertFalse(mostrado(CBData.DadosGer.handler.j, pag));
 				assertFalse(mostrado(CBData.DadosBarrag.handler.j, pag));
 
-				// a validacao da melhoria da operacionalizacao pede cada pergunta da medicao de caudais
+				// a validacao da melhoria da operacionalizacao pede cada pergunta da medicao de caudais, que as caixas da pagina respondem
 				pag.getJcheckMelhorOpera().doClick();
 				assertTrue(("\n" + DadosNovosTest.msgs(pag.validar_pg())).contains("\ncheck_MedSec: Existe medi\u00e7\u00e3o de caudais na boca de rega? - %o\n"));
+				pag.jcheckMedicaoNao[3].doClick();
+				assertEquals("0", CBData.MelhorOp.getByName("check_MedSec").v);
+				assertFalse(DadosNovosTest.msgs(pag.validar_pg()).contains("check_MedSec:"));
 				// a da seguranca pede cada indicador do perimetro sem valor
 				pag.getJMelhoriaCondSeg().doClick();
 				escreve(CBData.per, 1, "val", "2,5");
